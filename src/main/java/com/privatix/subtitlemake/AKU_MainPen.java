@@ -1222,7 +1222,7 @@ public class AKU_MainPen extends AppCompatActivity implements OnPhotoEditorListe
 					}
 					timerTime ++;
 					String message = getString(R.string.recordEnd);
-					btnMainWork.setText(message + " (" + timerTime + "/10)");
+					runOnUiThread(() -> btnMainWork.setText(message + " (" + timerTime + "/10)"));
 				}
 			};
 		timer.schedule(tt, 0, 1000);
