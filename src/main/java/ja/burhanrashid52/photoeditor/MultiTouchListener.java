@@ -59,6 +59,7 @@ class MultiTouchListener implements View.OnTouchListener {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 view.bringToFront();
+                mRestart = false;
                 remember(view, event);
                 notifyViewChange(true);
                 break;

@@ -46,8 +46,9 @@ public class AKU_MenuTest {
         Activity intro = Robolectric.buildActivity(
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
         // the intro loads the fonts on its own thread, then asks for the menu through the main looper
+        // (an intent naming no screen, as a stray request leaves, is passed over)
         Intent next;
-        for (int i = 0; (next = shadowOf(intro).getNextStartedActivity()) == null && i < 3000; i++) {
+        for (int i = 0; ((next = shadowOf(intro).getNextStartedActivity()) == null || next.getComponent() == null) && i < 3000; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -133,6 +133,14 @@ public class PhotoEditorTest {
         assertEquals(90, text.getRotation(), 0.01);
         assertEquals(40, text.getTranslationX(), 0.01);
         assertEquals(20, text.getTranslationY(), 0.01);
+
+        // Both fingers lift; a new one-finger drag moves the whole way from its first step.
+        touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 240, 120, 240, 320);
+        touch(MotionEvent.ACTION_UP, 240, 120);
+        touch(MotionEvent.ACTION_DOWN, 240, 220);
+        touch(MotionEvent.ACTION_MOVE, 340, 220);
+        touch(MotionEvent.ACTION_UP, 340, 220);
+        assertEquals(140, text.getTranslationX(), 0.01);
     }
 
     @Test
