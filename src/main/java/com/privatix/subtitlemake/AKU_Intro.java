@@ -34,14 +34,14 @@ public class AKU_Intro extends AppCompatActivity {
         @Override
         public void run() {
             // setFont must finish before the message is sent, so the menu opens only after the
-            // cache is filled.
+            // cache is filled; a font that could not be cached loads on first use instead.
             try {
                 setFont();
-                Message msg = mHandlerIntro.obtainMessage();
-                // The message goes to a handler created on the main thread, so goMenu runs on the
-                // main thread and not on the loader thread.
-                mHandlerIntro.sendMessage(msg);
             } catch (OutOfMemoryError | Exception oomex) {}
+            Message msg = mHandlerIntro.obtainMessage();
+            // The message goes to a handler created on the main thread, so goMenu runs on the
+            // main thread and not on the loader thread.
+            mHandlerIntro.sendMessage(msg);
         }
     }
 

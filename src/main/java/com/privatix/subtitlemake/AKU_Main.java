@@ -97,6 +97,7 @@ import java.util.Locale;
 import java.util.StringTokenizer;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.FutureTask;
 
 import org.jcodec.api.android.AndroidSequenceEncoder;
 import org.jcodec.common.io.FileChannelWrapper;
@@ -1818,10 +1819,11 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
                 orimap = MediaStore.Images.Media.getBitmap(contentResolver, selectPhotoUri);
             } catch (IOException e) {
                 e.printStackTrace();
+                showToast(getString(R.string.toast_cannot_retrieve_selected_image));
+                return;
             }
 
             // The first frame is decoded as a still bitmap and saved alongside the animated view.
-            // It stays null when decoding throws.
             saveScreenImage(getApplicationContext(),orimap);
             FileInputStream fis = null;
             try {
@@ -1832,6 +1834,9 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
             // GIFs skip cropping. The duration in milliseconds is floored at 1000, so a missing
             // Movie or an 800 ms clip gives 1000.
             Movie gifMovie = Movie.decodeStream(fis);
+            if (fis != null) {
+                try { fis.close(); } catch (IOException e) { e.printStackTrace(); }
+            }
             int  duration = 1000;
             if (gifMovie != null){
                 // Only durations above one second replace the default, and the check below
@@ -1881,10 +1886,10 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
         // The "xxx" marker is shorter than five characters, so startCrop treats it as having no
         // suffix.
         if(cursor == null) return "xxx";
-        // Moves to the first row. Only that row's DATA column is read.
-        cursor.moveToNext();
+        // Moves to the first row. Only that row's DATA column is read; no row counts as no column.
+        boolean hasRow = cursor.moveToNext();
         int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-        if (column_index == -1) {
+        if (!hasRow || column_index == -1) {
             cursor.close();
             return "xxx";
         }
@@ -1943,10 +1948,11 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
         final Uri resultUri = UCrop.getOutput(result);
         if (resultUri != null) {
             try{
-                // Any decoding failure is swallowed, so the screen image stays unchanged.
+                // A decoding failure leaves the screen image unchanged and tells the user.
                 final Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
                 saveScreenImage(getApplicationContext(), bitmap);
             }catch (Exception e){
+                showToast(getString(R.string.toast_cannot_retrieve_cropped_image));
             }
         } else {
             // A null output means there is nothing to decode, so the user is told instead.
@@ -3479,7 +3485,7 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
     private void excuteSaveGifResult(final String typ) {
         final Timer timer = new Timer();
         // The task runs on the Timer's own thread, not the main thread, so encoding does not block
-        // the UI. The first tick runs at once and later ones every 100 ms, which matches the 10
+        // the UI; only the captures are handed to the main thread. The first tick runs at once and later ones every 100 ms, which matches the 10
         // frames per second given to the MP4 encoder.
         timer.schedule(new TimerTask() {
             @Override
@@ -3508,7 +3514,20 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
                     }, 0);
                     displayFullAd();
                 } else {
-                    saveGifCapturePhoto();
+                    // The layout is read and drawn on the main thread, where its animations run;
+                    // the timer waits for each frame before the next tick.
+                    FutureTask<Void> capture = new FutureTask<Void>(new Runnable() {
+                        @Override
+                        public void run() {
+                            saveGifCapturePhoto();
+                        }
+                    }, null);
+                    runOnUiThread(capture);
+                    try {
+                        capture.get();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         }, 0, 100);
@@ -3568,6 +3587,7 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
             currentDate = sdf.format(new Date());
             // 파 일 생 성
             if (apiLevel < 29) {
+                new File(Environment.getExternalStorageDirectory().getPath() + "/KuKuPic").mkdirs();
                 String filePath = Environment.getExternalStorageDirectory().getPath() + "/KuKuPic/KuKuPic" + currentDate + ".gif";
                 File gifFile = new File(filePath);
                 FileOutputStream gifos = new FileOutputStream(gifFile);
@@ -3637,6 +3657,7 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
             start = 2;
         }
         if (apiLevel < 29) {
+            new File(Environment.getExternalStorageDirectory().getPath() + "/KuKuPic").mkdirs();
             try {
                 FileChannelWrapper out = NIOUtils.writableFileChannel(new File(Environment.getExternalStorageDirectory().getPath() + "/KuKuPic/KuKuPic" + currentDate + ".mp4").getAbsolutePath());
                 // 10 frames per second matches the 100 ms capture interval, so 30 frames play for
@@ -3664,6 +3685,7 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
                     encoder.encodeImage(resgif);
                 }
                 encoder.finish();
+                NIOUtils.closeQuietly(out);
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + Environment.getExternalStorageDirectory().getPath() + "/KuKuPic/KuKuPic" + currentDate + ".mp4")));
             } catch (IOException e) {
                 e.printStackTrace();
@@ -3697,6 +3719,7 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
                     encoder.encodeImage(resgif);
                 }
                 encoder.finish();
+                NIOUtils.closeQuietly(out);
                 // movie insert
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, "KuKuPic" + currentDate + ".mp4");
@@ -3757,6 +3780,7 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
 
         // API 29 미만은 파일 경로에, 그 이상은 MediaStore 에 저장
         if (apiLevel < 29) {
+            new File(Environment.getExternalStorageDirectory().getPath() + "/KuKuPic").mkdirs();
             String savePath = Environment.getExternalStorageDirectory().getPath() + "/KuKuPic/KuKuPic" + currentDate + ".jpeg";
             try {
                 fos = new FileOutputStream(savePath);

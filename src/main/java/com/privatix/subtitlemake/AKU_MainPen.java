@@ -860,6 +860,8 @@ public class AKU_MainPen extends AppCompatActivity implements OnPhotoEditorListe
 				bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedUri);
 			} catch (IOException e) {
 				e.printStackTrace();
+				showToast(getString(R.string.toast_cannot_retrieve_selected_image));
+				return;
 			}
 			saveScreenImage(getApplicationContext(), bitmap, true);
 			FileInputStream fis = null;
@@ -869,6 +871,9 @@ public class AKU_MainPen extends AppCompatActivity implements OnPhotoEditorListe
 				e.printStackTrace();
 			}
 			Movie movie = Movie.decodeStream(fis);
+			if(fis != null) {
+				try { fis.close(); } catch (IOException e) { e.printStackTrace(); }
+			}
 			// Duration has a floor of 1000 ms. A 2350 ms GIF gives time 2350 and selectGifFrame
 			// 23. An 800 ms GIF, or one Movie cannot decode, gives 1000 and 10.
 			int time = 1000;

@@ -59,6 +59,7 @@ import ja.burhanrashid52.photoeditor.shape.ShapeBuilder;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -734,7 +735,7 @@ public class AKU_MainPenMemo extends AppCompatActivity implements OnPhotoEditorL
         saveJpgPgDialog = ProgressDialog.show(this, "", "Wait...", true);
         saveJpgPgDialog.setContentView(R.layout.aku_toast_gifsaving);
         // On success the progress dialog closes, the saved dialog opens and then an interstitial
-        // is requested. If anything in the try throws, none of these steps run.
+        // is requested. If anything in the try throws, only the progress dialog closes.
         try{
             saveJpgResultBm(scaledBitmap);
             if(saveJpgPgDialog!= null) {
@@ -743,8 +744,9 @@ public class AKU_MainPenMemo extends AppCompatActivity implements OnPhotoEditorL
             openDialogSaved();
             displayFullAd();
         }catch(OutOfMemoryError e){
+            saveJpgPgDialog.dismiss();
         }catch(Exception e){
-
+            saveJpgPgDialog.dismiss();
         }
     }
     public void saveJpgResultBm(Bitmap tempImgBm){
@@ -753,9 +755,9 @@ public class AKU_MainPenMemo extends AppCompatActivity implements OnPhotoEditorL
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         String strNowHour = sdf.format(new Date());
         // Below API 29 the file is written straight into a KuKuPic folder under the external
-        // storage root. The folder is not created here; if it is absent, FileNotFoundException is
-        // caught and nothing is written.
+        // storage root, made here when it is absent.
         if(apiLevel < 29){
+            new File(Environment.getExternalStorageDirectory().getPath() + "/KuKuPic").mkdirs();
             String fileUri = Environment.getExternalStorageDirectory().getPath()+"/KuKuPic/KuKuPic"+strNowHour+".jpeg";
             FileOutputStream fos;    //FileOutPutStream에디어를 출력하는 데 사용
             try {

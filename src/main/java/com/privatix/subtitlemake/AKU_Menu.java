@@ -345,6 +345,7 @@ public class AKU_Menu extends AppCompatActivity {
         SQLiteDatabase db = helper.getWritableDatabase();
         db.close();
         db = openOrCreateDatabase("aerokikukupic.db", Context.MODE_PRIVATE, null);
+        db.close();
     }
 
     /**

@@ -3012,9 +3012,9 @@ public class STMMain extends Base2Activity {
 		
 		if (Build.VERSION.SDK_INT < 29) {
 			
-			// Before API 29 the file is written directly under external storage. The KuKuPic
-			// folder must already exist, otherwise FileNotFoundException is caught and only
-			// printed.
+			// Before API 29 the file is written directly under external storage, into the KuKuPic
+			// folder made here when it is absent.
+			new File(Environment.getExternalStorageDirectory().getPath() + "/" + "KuKuPic").mkdirs();
 			String outPath = Environment.getExternalStorageDirectory().getPath() + "/" + "KuKuPic" + "/" + "KuKuPic" + timestamp + ".jpeg";
 	        FileOutputStream outStream = null;
 	
@@ -3126,7 +3126,7 @@ public class STMMain extends Base2Activity {
 			}
 			catch(Exception e)
 			{
-
+				Toast.makeText(this, R.string.toast_cannot_retrieve_cropped_image, Toast.LENGTH_SHORT).show();
 			}
 		}
 		else
@@ -3199,8 +3199,9 @@ public class STMMain extends Base2Activity {
 			// under five characters.
 			return "xxx";
 		}
-		cursor.moveToNext();
-		String path = cursor.getString(cursor.getColumnIndex(MediaStore.MediaColumns.DATA));
+		// A cursor with no row or no _data column, as a documents app gives, counts as no path.
+		int column = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+		String path = cursor.moveToNext() && column != -1 ? cursor.getString(column) : "xxx";
 		cursor.close();
 
 		return path;
@@ -3874,12 +3875,8 @@ public class STMMain extends Base2Activity {
 			@Override
 			public void onClick(View v) {
 				textcontent = text.getText().toString();
-				// textcontent keeps apostrophes doubled. This escaped form is what the next dialog
-				// is prefilled with.
-				textcontent = textcontent.replace("'", "''");
 
-				// The limit is checked after escaping, so each apostrophe counts twice. For
-				// example, "it's" becomes "it''s", which is 5 characters.
+				// The limit counts the text as typed; the next dialog is prefilled with it.
 				if (textcontent.length() > 6) {
 
 					LinearLayout ll_allLayout = (LinearLayout) View.inflate(STMMain.this, R.layout.toast_limit6, null);
@@ -3921,7 +3918,6 @@ public class STMMain extends Base2Activity {
 			@Override
 			public void onClick(View v) {
 				textcontent = text.getText().toString();
-				textcontent = textcontent.replace("'", "''");
 
 				// Unlike setTextCl, this path applies no length limit.
 				showTextStar(); //text draw
@@ -3951,7 +3947,6 @@ public class STMMain extends Base2Activity {
 			@Override
 			public void onClick(View v) {
 				textcontent = text.getText().toString();
-				textcontent = textcontent.replace("'", "''");
 
 				showTextNewF(); //text draw
 
@@ -4022,7 +4017,6 @@ public class STMMain extends Base2Activity {
 			@Override
 			public void onClick(View v) {
 				textcontent = text.getText().toString();
-				textcontent = textcontent.replace("'", "''");
 
 				showTextNewA(); //text draw
 
@@ -4078,8 +4072,7 @@ public class STMMain extends Base2Activity {
         // window before show() so the first display already uses it.
         ad.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN|WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
-        // The edit field starts with the previously confirmed text, or empty on first use. Any
-        // apostrophes in it are still in their doubled form.
+        // The edit field starts with the previously confirmed text, or empty on first use.
         text.setText(textcontent);
         text.setTypeface(facennp);
         text.setGravity(Gravity.CENTER);
@@ -4240,8 +4233,7 @@ public class STMMain extends Base2Activity {
 
 
         // Only afterTextChanged is used. The whole current text is copied into the preview on
-        // every edit, so the preview never shows the doubled apostrophes that are stored on
-        // confirm.
+        // every edit.
         text.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -4264,7 +4256,7 @@ public class STMMain extends Base2Activity {
 
 
 
-        // The steps run in this order: read the text, escape it, call showTextNewD, then close the
+        // The steps run in this order: read the text, call showTextNewD, then close the
         // dialog. showTextNewD therefore already sees the new textcontent together with the
         // current textStrokeColor and textFont. An empty field is stored as an empty string.
         dialogView.findViewById(R.id.completeButton).setOnClickListener(new View.OnClickListener() {
@@ -4272,10 +4264,6 @@ public class STMMain extends Base2Activity {
             public void onClick(View v) {
                 //입력 버튼
                 textcontent = text.getText().toString();
-                // Each apostrophe is doubled before the text is stored, so "it's" becomes "it''s"
-                // in textcontent. The preview and edit field still show the single form, because
-                // this runs only on confirm.
-                textcontent = textcontent.replace("\'","\'\'");
 
                 showTextNewD();
 
@@ -5425,10 +5413,9 @@ public class STMMain extends Base2Activity {
 			previewtext.setTypeface(face_ungungseo);
 			textFont = face_ungungseo;
 
-			// setPaintFlags replaces the preview paint's whole flag set with this single flag
-			// rather than adding it. Any other flags the paint had are cleared. This line is the
-			// only difference between NEWG6 and NEWG5.
-			previewtext.setPaintFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+			// Fake bold is added to the preview paint's flags. This line is the only difference
+			// between NEWG6 and NEWG5.
+			previewtext.setPaintFlags(previewtext.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
 		} else if("NEWG_A1".equals(newgtype)) {
 			// Vertical gradient in the preview's drawing coordinates, running from #E6538A at y=0
 			// to white at y=88. CLAMP keeps pure white below 88 px, so on a tall line the lower
@@ -5653,10 +5640,6 @@ public class STMMain extends Base2Activity {
 				// because textColor, textColor1, textColor2 and textFont were already written on
 				// each tap.
 				textcontent = text.getText().toString();
-				// Every single quote is doubled before the text is stored. For example, it's
-				// becomes it''s. textcontent holds this quoted form from here on, and showTextNewG
-				// is called with the field already in that form.
-				textcontent = textcontent.replace("'", "''");
 
 				// showTextNewG runs before the dialog is dismissed, with textcontent already
 				// updated. The color, stroke and font fields were set by the opening type branch
@@ -8111,10 +8094,12 @@ public class STMMain extends Base2Activity {
 		ct1.setTextColor(Color.parseColor(textColor));
 		ct1.strokeColor = Color.parseColor(textStrokeColor);
 		ct1.strokeWidth = 6;
+		ct1.setPaintFlags(ct1.getPaintFlags() & ~Paint.FAKE_BOLD_TEXT_FLAG);
 		
 		// These types keep the 6 px stroke and add no shadow.
 		if("newg2".equals(texttype)||"newg22".equals(texttype)){
-			// plain stroke only
+			// plain stroke only: a glow left by an earlier style is taken off
+			ct1.setShadowLayer(0, 0, 0, Color.parseColor("#000000"));
 		}else if("newg3".equals(texttype)){
 			ct1
 			.setShadowLayer(9, 0, 0, Color.parseColor("#FFFFFF"));
@@ -8139,8 +8124,8 @@ public class STMMain extends Base2Activity {
 			.strokeColor = Color.parseColor(textColor);
 			ct1
 			.strokeWidth = 0;
-			// Replaces the whole paint flag set with fake bold only.
-			ct1.setPaintFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+			// Adds fake bold to the paint's flags; the other styles of this method take it off again.
+			ct1.setPaintFlags(ct1.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
 		}
 		else if("newg_a1".equals(texttype)){
 			// With the default size of 50, integer maths gives 50*5/2 = 125 px. Fill runs from
@@ -8263,9 +8248,6 @@ public class STMMain extends Base2Activity {
 		btn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				textcontent = text.getText().toString();
-				// Single quotes are stored doubled in textcontent, and showTextJ and later readers
-				// see the doubled form.
-				textcontent = textcontent.replace("'", "''");
 
 				// Both branches apply the text and close the dialog, so any length is accepted
 				// here.
@@ -8296,12 +8278,8 @@ public class STMMain extends Base2Activity {
 		btn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				textcontent = text.getText().toString();
-				// Quotes are doubled before the length rules below are applied.
-				textcontent = textcontent.replace("'", "''");
-
-				// Lengths are checked after quote doubling, so each ' counts twice: "a'b" becomes
-				// "a''b" and passes the 4-character rule. On a mismatch the dialog stays open with
-				// only a toast shown.
+				// Lengths count the text as typed. On a mismatch the dialog stays open with only a
+				// toast shown.
 				if (("es1".equals(texttype) && textcontent.length() != 4)
 						|| ("es2".equals(texttype) && textcontent.length() != 4)
 						|| ("es7".equals(texttype) && textcontent.length() != 4) 
@@ -9516,9 +9494,8 @@ public class STMMain extends Base2Activity {
         btnewg5.setGravity(Gravity.CENTER);
         btnewg6.setTypeface(face_ungungseo);
         btnewg6.setGravity(Gravity.CENTER);
-        // setPaintFlags replaces the whole flag set rather than adding one flag, so afterwards
-        // only fake bold is set on this paint.
-        btnewg6.setPaintFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+        // Fake bold is added to the paint's flags.
+        btnewg6.setPaintFlags(btnewg6.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
         // Vertical gradient in the text's own pixel space: pink at y=0 to white at y=50. CLAMP
         // keeps every row below 50 pure white, so taller text turns white past that line.
         Shader textShader = new LinearGradient(0, 0, 0, 50,
