@@ -237,11 +237,11 @@ public class AKU_MainPen extends AppCompatActivity implements OnPhotoEditorListe
      * Bound to the activity lifecycle in initCamera.
      */
     CameraView camera;
-	private boolean isWorking = false;
+	private volatile boolean isWorking = false;
 	/**
 	 * Seconds shown on the record button; set to -1 just before the first tick.
 	 */
-	private int timerTime = 0;
+	private volatile int timerTime = 0;
 	private String tmpVedioFileName = "";
 	private String moviesCameraPath = "";
 	/**
@@ -1227,7 +1227,9 @@ public class AKU_MainPen extends AppCompatActivity implements OnPhotoEditorListe
 					}
 					timerTime ++;
 					String message = getString(R.string.recordEnd);
-					runOnUiThread(() -> btnMainWork.setText(message + " (" + timerTime + "/10)"));
+					// isWorking is read again on the main thread, so a tick that lands after
+					// onVideoRecordingEnd leaves the start text in place.
+					runOnUiThread(() -> { if (isWorking) btnMainWork.setText(message + " (" + timerTime + "/10)"); });
 				}
 			};
 		timer.schedule(tt, 0, 1000);
