@@ -3485,8 +3485,8 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
     private void excuteSaveGifResult(final String typ) {
         final Timer timer = new Timer();
         // The task runs on the Timer's own thread, not the main thread, so encoding does not block
-        // the UI; only the captures are handed to the main thread. The first tick runs at once and later ones every 100 ms, which matches the 10
-        // frames per second given to the MP4 encoder.
+        // the UI; only the captures are handed to the main thread. The first tick runs at once and
+        // later ones every 100 ms, which matches the 10 frames per second given to the MP4 encoder.
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
