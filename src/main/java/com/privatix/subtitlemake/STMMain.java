@@ -8094,12 +8094,10 @@ public class STMMain extends Base2Activity {
 		ct1.setTextColor(Color.parseColor(textColor));
 		ct1.strokeColor = Color.parseColor(textStrokeColor);
 		ct1.strokeWidth = 6;
-		ct1.setPaintFlags(ct1.getPaintFlags() & ~Paint.FAKE_BOLD_TEXT_FLAG);
 		
 		// These types keep the 6 px stroke and add no shadow.
 		if("newg2".equals(texttype)||"newg22".equals(texttype)){
-			// plain stroke only: a glow left by an earlier style is taken off
-			ct1.setShadowLayer(0, 0, 0, Color.parseColor("#000000"));
+			// plain stroke only
 		}else if("newg3".equals(texttype)){
 			ct1
 			.setShadowLayer(9, 0, 0, Color.parseColor("#FFFFFF"));
@@ -8124,7 +8122,7 @@ public class STMMain extends Base2Activity {
 			.strokeColor = Color.parseColor(textColor);
 			ct1
 			.strokeWidth = 0;
-			// Adds fake bold to the paint's flags; the other styles of this method take it off again.
+			// Adds fake bold to the paint's flags; setTextResetA to E take it off again.
 			ct1.setPaintFlags(ct1.getPaintFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
 		}
 		else if("newg_a1".equals(texttype)){
@@ -9949,10 +9947,10 @@ public class STMMain extends Base2Activity {
      * attaches the base rotation animation. Methods B to E do the same for their own pair.
      */
     public void setTextResetA() {
-        // Masks out only the underline bit and keeps every other paint flag, e.g. 0x0B & ~0x08 =
-        // 0x03.
+        // Masks out the underline bit (and on ct1 the NEWG6 fake bold) and keeps every other paint
+        // flag, e.g. 0x0B & ~0x08 = 0x03.
         t9.setPaintFlags(t9.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
-        ct1.setPaintFlags(ct1.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+        ct1.setPaintFlags(ct1.getPaintFlags() & ~(Paint.UNDERLINE_TEXT_FLAG | Paint.FAKE_BOLD_TEXT_FLAG));
         t9.setBackgroundResource(R.drawable.empty);
         ct1.setBackgroundResource(R.drawable.empty);
         // A zero blur radius removes the shadow layer; the colour has no effect at radius 0.
@@ -9964,7 +9962,7 @@ public class STMMain extends Base2Activity {
 
     public void setTextResetB() {
         b_t9.setPaintFlags(b_t9.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
-        b_ct1.setPaintFlags(b_ct1.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+        b_ct1.setPaintFlags(b_ct1.getPaintFlags() & ~(Paint.UNDERLINE_TEXT_FLAG | Paint.FAKE_BOLD_TEXT_FLAG));
         b_t9.setBackgroundResource(R.drawable.empty);
         b_ct1.setBackgroundResource(R.drawable.empty);
         b_ct1.setShadowLayer(0, 0, 0, Color.parseColor("#FFFFFF"));
@@ -9975,7 +9973,7 @@ public class STMMain extends Base2Activity {
 
     public void setTextResetC() {
         c_t9.setPaintFlags(c_t9.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
-        c_ct1.setPaintFlags(c_ct1.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+        c_ct1.setPaintFlags(c_ct1.getPaintFlags() & ~(Paint.UNDERLINE_TEXT_FLAG | Paint.FAKE_BOLD_TEXT_FLAG));
         c_t9.setBackgroundResource(R.drawable.empty);
         c_ct1.setBackgroundResource(R.drawable.empty);
         c_ct1.setShadowLayer(0, 0, 0, Color.parseColor("#FFFFFF"));
@@ -9986,7 +9984,7 @@ public class STMMain extends Base2Activity {
 
     public void setTextResetD() {
         d_t9.setPaintFlags(d_t9.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
-        d_ct1.setPaintFlags(d_ct1.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+        d_ct1.setPaintFlags(d_ct1.getPaintFlags() & ~(Paint.UNDERLINE_TEXT_FLAG | Paint.FAKE_BOLD_TEXT_FLAG));
         d_t9.setBackgroundResource(R.drawable.empty);
         d_ct1.setBackgroundResource(R.drawable.empty);
         d_ct1.setShadowLayer(0, 0, 0, Color.parseColor("#FFFFFF"));
@@ -9997,7 +9995,7 @@ public class STMMain extends Base2Activity {
 
     public void setTextResetE() {
         e_t9.setPaintFlags(e_t9.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
-        e_ct1.setPaintFlags(e_ct1.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+        e_ct1.setPaintFlags(e_ct1.getPaintFlags() & ~(Paint.UNDERLINE_TEXT_FLAG | Paint.FAKE_BOLD_TEXT_FLAG));
         e_t9.setBackgroundResource(R.drawable.empty);
         e_ct1.setBackgroundResource(R.drawable.empty);
         e_ct1.setShadowLayer(0, 0, 0, Color.parseColor("#FFFFFF"));
