@@ -252,7 +252,6 @@ public class AKU_Basic extends AppCompatActivity {
     private Bitmap addGradient(Bitmap originalBitmap) {
         // colorsBorder must hold at least two colors, because LinearGradient rejects a shorter
         // list. That is why solid colors are passed as the same value twice.
-        int[] colorsList = colorsBorder;
         int width = originalBitmap.getWidth();
         int height = originalBitmap.getHeight();
         Bitmap updatedBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -265,7 +264,7 @@ public class AKU_Basic extends AppCompatActivity {
         // With null positions the colors are spread evenly along the diagonal from the top-left
         // corner to the bottom-right. Three colors sit at 0, 0.5 and 1 of that line; ten colors
         // sit at steps of 1/9.
-        LinearGradient shader = new LinearGradient(0, 0, width, height, colorsList,
+        LinearGradient shader = new LinearGradient(0, 0, width, height, colorsBorder,
                 null, Shader.TileMode.CLAMP);
         paint.setShader(shader);
         // SRC_IN keeps the alpha already on the canvas and takes the color from the gradient. The
@@ -300,9 +299,8 @@ public class AKU_Basic extends AppCompatActivity {
         try {
             FileOutputStream fos = new FileOutputStream(filePath);
 
-            Bitmap screenFinish = screen;
             // PNG is lossless, so the quality value of 100 has no effect on the output.
-            screenFinish.compress(Bitmap.CompressFormat.PNG,100,fos);
+            screen.compress(Bitmap.CompressFormat.PNG,100,fos);
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {

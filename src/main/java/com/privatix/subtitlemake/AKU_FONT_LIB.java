@@ -97,19 +97,19 @@ public class AKU_FONT_LIB {
      */
     public Typeface setFontCache(String language, int fontNumber, AssetManager assetManager) {
 
-        String typeAdd = fonts[fontNumber];
+        String fontName = fonts[fontNumber];
 
         // The cache is keyed by the font name, not the index. Any caller asking for the same name
         // shares one Typeface.
-        Typeface tf = AKU_Intro.fontCache.get(typeAdd);
+        Typeface tf = AKU_Intro.fontCache.get(fontName);
         if (tf == null) {
             try {
                 // The asset path is built from the name. For example, fontNumber 7 gives
                 // "fonts/NanumPen.ttf".
-                tf = Typeface.createFromAsset(assetManager, "fonts/" + typeAdd + ".ttf");
+                tf = Typeface.createFromAsset(assetManager, "fonts/" + fontName + ".ttf");
                 // Only successful loads are stored, so a font that failed is tried again from
                 // assets on every call.
-                AKU_Intro.fontCache.put(typeAdd,tf);
+                AKU_Intro.fontCache.put(fontName,tf);
 
             } catch (Exception e) {
                 tf = null;

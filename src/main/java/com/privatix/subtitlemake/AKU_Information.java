@@ -107,7 +107,7 @@ public class AKU_Information extends AppCompatActivity {
         // exception is dropped and the tap has no effect.
         try {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(appUrl)));
-        } catch (Exception neverOccur) {}
+        } catch (Exception ignored) {}
     }
 
     private void goRecommend() {
@@ -120,7 +120,7 @@ public class AKU_Information extends AppCompatActivity {
             // The chooser lets the user pick the share target. The shared text is just the store
             // URL.
             startActivity(Intent.createChooser(sendIntent, "Share KuKuPic"));
-        } catch (Exception neverOccur) {}
+        } catch (Exception ignored) {}
     }
 
     private void goInstagram() {
