@@ -105,7 +105,7 @@ public class AKU_Menu extends AppCompatActivity {
 
             // The runtime permission request and the KuKuPic folder creation happen only above API
             // 29. At 29 and below, neither runs from here.
-            if (apiLevel > 29)
+            if (apiLevel > Build.VERSION_CODES.Q)
                 requestPermissionCamera();
         }
     }
