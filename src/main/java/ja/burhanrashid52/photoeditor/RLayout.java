@@ -28,25 +28,25 @@ class RLayout extends Graphic {
 
 
     // The display text goes to its own view; all other values are joined into the info view.
-    void buildView(RelativeLayout keySequence,
-                   String longName,
+    void buildView(RelativeLayout content,
+                   String type,
                    String displayText,
-                   String description,
-                   String default_value,
-                   String constraints,
-                   String constraintsValues,
-                   String path,
-                   String viewValue,
-                   String rect1,
-                   String rect2,
-                   String rect3,
-                   String rect4) {
+                   String size,
+                   String font,
+                   String textColor,
+                   String borderColor,
+                   String shadowColor,
+                   String borderSize,
+                   String shadowSize,
+                   String gravity,
+                   String animation,
+                   String yoyo) {
         // rLayout, rLayoutInfo and rLayoutText stay null until setupView has run, so buildView
         // must not be called before it.
-        rLayout.addView(keySequence);
+        rLayout.addView(content);
         // Ten values joined by nine commas. A null argument is written as the text "null", and a
         // value that itself holds a comma shifts every later field when this text is split.
-        rLayoutInfo.setText(longName + "," + description + "," + default_value + "," + constraints + "," + constraintsValues + "," + path + "," + viewValue + "," + rect1 + "," + rect2 + "," + rect3 + "," + rect4);
+        rLayoutInfo.setText(type + "," + size + "," + font + "," + textColor + "," + borderColor + "," + shadowColor + "," + borderSize + "," + shadowSize + "," + gravity + "," + animation + "," + yoyo);
         rLayoutText.setText(displayText);
         // Runs after both texts are set, so the listener receives the new info and display text.
         selectView(getRootView());

@@ -28,8 +28,8 @@ class RLayoutSticker extends Graphic {
     }
 
 
-    void buildView(RelativeLayout keySequence, String info) {
-        rLayout.addView(keySequence);
+    void buildView(RelativeLayout content, String info) {
+        rLayout.addView(content);
         // The info text is shown exactly as passed. No splitting or joining happens here.
         rLayoutInfo.setText(info);
         // Called only after the child view and the text are in place.
