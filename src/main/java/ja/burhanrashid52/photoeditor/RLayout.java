@@ -83,12 +83,11 @@ class RLayout extends Graphic {
 
     @Override
     void updateView(View view) {
-        // This holds the whole comma-joined info text, not only the long name.
-        String longName = rLayoutInfo.getText().toString();
-        String rsh = rLayoutText.getText().toString();
+        String info = rLayoutInfo.getText().toString();
+        String text = rLayoutText.getText().toString();
         final OnPhotoEditorListener onPhotoEditorListener = mGraphicManager.getOnPhotoEditorListener();
         if (onPhotoEditorListener != null)
-            onPhotoEditorListener.onEditRLayoutChangeListener(view, longName, rsh);
+            onPhotoEditorListener.onEditRLayoutChangeListener(view, info, text);
     }
 
     @Override
@@ -101,11 +100,11 @@ class RLayout extends Graphic {
 
     @Override
     void selectView(View view) {
-        String longName = rLayoutInfo.getText().toString();
-        String rsh = rLayoutText.getText().toString();
+        String info = rLayoutInfo.getText().toString();
+        String text = rLayoutText.getText().toString();
         final OnPhotoEditorListener onPhotoEditorListener = mGraphicManager.getOnPhotoEditorListener();
         if (onPhotoEditorListener != null)
-            onPhotoEditorListener.onEditRLayoutSelectListener(view, longName, rsh);
+            onPhotoEditorListener.onEditRLayoutSelectListener(view, info, text);
     }
 
     @Override
