@@ -44,7 +44,7 @@ class RLayout extends Graphic {
         // rLayout, rLayoutInfo and rLayoutText stay null until setupView has run, so buildView
         // must not be called before it.
         rLayout.addView(content);
-        // Ten values joined by nine commas. A null argument is written as the text "null", and a
+        // Eleven values joined by ten commas. A null argument is written as the text "null", and a
         // value that itself holds a comma shifts every later field when this text is split.
         rLayoutInfo.setText(type + "," + size + "," + font + "," + textColor + "," + borderColor + "," + shadowColor + "," + borderSize + "," + shadowSize + "," + gravity + "," + animation + "," + yoyo);
         rLayoutText.setText(displayText);
