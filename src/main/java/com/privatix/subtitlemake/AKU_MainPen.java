@@ -772,7 +772,7 @@ public class AKU_MainPen extends AppCompatActivity implements OnPhotoEditorListe
 	 */
 	private void setEndGoStar() {
 		avlGoReviewYn = "N";
-		SQLiteDatabase sqlitedatabase = openOrCreateDatabase("aerokikukupic.db", 0, null);
+		SQLiteDatabase sqlitedatabase = openOrCreateDatabase("aerokikukupic.db", MODE_PRIVATE, null);
 		String sql = "" +
 			"update kuku_pic_main set" +
 			"	gostaryn = 'Y' " +
@@ -811,7 +811,7 @@ public class AKU_MainPen extends AppCompatActivity implements OnPhotoEditorListe
 						Toast.makeText(AKU_MainPen.this, R.string.toast_cannot_retrieve_selected_image,Toast.LENGTH_SHORT).show();
 					}
 					break;
-				case 69:
+				case UCrop.REQUEST_CROP:
 					handleCropResult(data);
 					break;
 				case 10:
@@ -899,7 +899,7 @@ public class AKU_MainPen extends AppCompatActivity implements OnPhotoEditorListe
 		uCrop = basisConfig(uCrop);
 		uCrop = advancedConfig(uCrop);
 		// requestMode 2 stops the crop screen from opening. requestMode is initialised to 0.
-		if(requestMode != 2) {
+		if(requestMode != REQUEST_SELECT_PICTURE_FOR_FRAGMENT) {
 			uCrop.start(AKU_MainPen.this);
 		}
 	}
