@@ -355,8 +355,8 @@ public class AKU_MainPen extends AppCompatActivity implements OnPhotoEditorListe
 	private void initTmpSetGif() {
 		ImageView iv = ivArr[1];
 		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) iv.getLayoutParams();
-		lp.leftMargin = (int) (displayWidth/2) - ((displayWidth/3)/2);
-		lp.topMargin = (int) (displayWidth/2) - ((displayWidth/3)/2);
+		lp.leftMargin = displayWidth/2 - ((displayWidth/3)/2);
+		lp.topMargin = displayWidth/2 - ((displayWidth/3)/2);
 		iv.setLayoutParams(lp);
 		float rotate = (float)(Math.random() * 360);
 		int resId = R.raw.p_empty;
@@ -952,8 +952,8 @@ public class AKU_MainPen extends AppCompatActivity implements OnPhotoEditorListe
 	private UCrop basisConfig(@NonNull UCrop uCrop) {
 		try {
 			uCrop = uCrop.withAspectRatio(1, 1);
-			Integer rsW = Integer.valueOf(displayWidth) * 2;
-			Integer rsH = Integer.valueOf(displayHeight) * 2;
+			int rsW = displayWidth * 2;
+			int rsH = displayHeight * 2;
 			if (rsW > 10 && rsH > 10) {
 				uCrop = uCrop.withMaxResultSize(rsW, rsH);
 			}
