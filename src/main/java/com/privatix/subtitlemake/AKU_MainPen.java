@@ -877,11 +877,11 @@ public class AKU_MainPen extends AppCompatActivity implements OnPhotoEditorListe
 			// Duration has a floor of 1000 ms. A 2350 ms GIF gives time 2350 and selectGifFrame
 			// 23. An 800 ms GIF, or one Movie cannot decode, gives 1000 and 10.
 			int time = 1000;
-			int time2 = 1000;
+			int duration = 1000;
 			if(movie!=null) {
-				time2 = movie.duration();
-				if(time2 > 1000) {
-					time = time2;
+				duration = movie.duration();
+				if(duration > 1000) {
+					time = duration;
 				}
 			}
 			if(time < 1000) {
