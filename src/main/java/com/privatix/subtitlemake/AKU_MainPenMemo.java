@@ -28,6 +28,7 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -635,7 +636,7 @@ public class AKU_MainPenMemo extends AppCompatActivity implements OnPhotoEditorL
         // A transparent window background leaves only the inflated layout visible.
         ad.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         //얘는 다이얼로그 라인 지우는거고
-        ad.requestWindowFeature(1);
+        ad.requestWindowFeature(Window.FEATURE_NO_TITLE);
         //사용자가 임의로 닫는거 설정가능
         ad.setCancelable(false); //백키로 끌지 못하게 막기
 
@@ -756,7 +757,7 @@ public class AKU_MainPenMemo extends AppCompatActivity implements OnPhotoEditorL
         String strNowHour = sdf.format(new Date());
         // Below API 29 the file is written straight into a KuKuPic folder under the external
         // storage root, made here when it is absent.
-        if(apiLevel < 29){
+        if(apiLevel < Build.VERSION_CODES.Q){
             new File(Environment.getExternalStorageDirectory().getPath() + "/KuKuPic").mkdirs();
             String fileUri = Environment.getExternalStorageDirectory().getPath()+"/KuKuPic/KuKuPic"+strNowHour+".jpeg";
             FileOutputStream fos;    //FileOutPutStream에디어를 출력하는 데 사용
