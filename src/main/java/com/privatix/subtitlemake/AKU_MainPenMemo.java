@@ -606,13 +606,13 @@ public class AKU_MainPenMemo extends AppCompatActivity implements OnPhotoEditorL
     //======================================
     // [로직명 : 토스트띄워주기
     //======================================
-    private void showToast(final String tempStr) {
+    private void showToast(final String message) {
         // Posts to the UI thread, so it can be called from any thread.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 Toast toast = Toast.makeText(getApplicationContext(),
-                        tempStr,
+                        message,
                         Toast.LENGTH_SHORT);
                 toast.show();
             }
