@@ -783,8 +783,8 @@ public class AKU_MainPenMemo extends AppCompatActivity implements OnPhotoEditorL
             Uri collection = MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY);
             Uri item = getContentResolver().insert(collection, values);
             try {
-                ParcelFileDescriptor pdf = getContentResolver().openFileDescriptor(item, "w", null);
-                if(pdf == null){
+                ParcelFileDescriptor pfd = getContentResolver().openFileDescriptor(item, "w", null);
+                if(pfd == null){
                     return;
                 }else {
 
@@ -803,11 +803,11 @@ public class AKU_MainPenMemo extends AppCompatActivity implements OnPhotoEditorL
                     }
                     byte[] outputData = outputStream.toByteArray();
 
-                    FileOutputStream fos = new FileOutputStream(pdf.getFileDescriptor());
+                    FileOutputStream fos = new FileOutputStream(pfd.getFileDescriptor());
                     fos.write(outputData);
                     fos.close();
                     inputStream.close();
-                    pdf.close();
+                    pfd.close();
                     // values still holds IS_PENDING 1 at this point; the flag is cleared only
                     // after the try.
                     getContentResolver().update(item, values, null, null);
