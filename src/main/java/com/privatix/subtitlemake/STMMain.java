@@ -232,7 +232,7 @@ public class STMMain extends Base2Activity {
     private String stmfree4="N";
     private int stmifree1=0;
 
-    private int opacity;
+    private int rotation;
 
     private int opencnt=0;
 
@@ -604,8 +604,8 @@ public class STMMain extends Base2Activity {
 				}
 				// Progress goes straight to setRotation, so each step turns the frame one degree
 				// clockwise around its pivot.
-				opacity = sb2.getProgress();
-				textlayout.setRotation(opacity);	
+				rotation = sb2.getProgress();
+				textlayout.setRotation(rotation);	
 			}
         });
         
@@ -1805,13 +1805,13 @@ public class STMMain extends Base2Activity {
 			// This only acts when a filter selection is open, and it resets the flag to "N", so
 			// repeat calls do nothing.
 			if("Y".equals(FilterSelectYN)){
-				// 0 and 4 are View.VISIBLE and View.INVISIBLE: the main bottom bar is shown, and
+				// The main bottom bar is shown, and
 				// the filter bars stay in the layout but are hidden.
-				findViewById(R.id.bottom).setVisibility(0);
-				findViewById(R.id.bottom2).setVisibility(4);
-				findViewById(R.id.bottom2_1).setVisibility(4);
-				findViewById(R.id.bottom2_2).setVisibility(4);
-				findViewById(R.id.bottom3).setVisibility(4);
+				findViewById(R.id.bottom).setVisibility(View.VISIBLE);
+				findViewById(R.id.bottom2).setVisibility(View.INVISIBLE);
+				findViewById(R.id.bottom2_1).setVisibility(View.INVISIBLE);
+				findViewById(R.id.bottom2_2).setVisibility(View.INVISIBLE);
+				findViewById(R.id.bottom3).setVisibility(View.INVISIBLE);
 				FilterSelectYN = "N";
 			}
 	}
