@@ -3767,8 +3767,7 @@ public class STMMain extends Base2Activity {
 		Paint pac = ct1.getPaint();
 		// A null shader removes any gradient left on the stroke text paint. Without this, new text
 		// would keep the old fill.
-		Shader shac = null;
-		pac.setShader(shac);
+		pac.setShader(null);
 	}
 	public void setTextClearB(){
 
@@ -3788,8 +3787,7 @@ public class STMMain extends Base2Activity {
 		b_es13.setText("");
 		b_es14.setText("");
 		Paint pac = b_ct1.getPaint();
-		Shader shac = null;
-		pac.setShader(shac);
+		pac.setShader(null);
 	}
 	public void setTextClearC(){
 
@@ -3809,8 +3807,7 @@ public class STMMain extends Base2Activity {
 		c_es13.setText("");
 		c_es14.setText("");
 		Paint pac = c_ct1.getPaint();
-		Shader shac = null;
-		pac.setShader(shac);
+		pac.setShader(null);
 	}
 	public void setTextClearD(){
 
@@ -3830,8 +3827,7 @@ public class STMMain extends Base2Activity {
 		d_es13.setText("");
 		d_es14.setText("");
 		Paint pac = d_ct1.getPaint();
-		Shader shac = null;
-		pac.setShader(shac);
+		pac.setShader(null);
 	}
 	public void setTextClearE(){
 
@@ -3851,8 +3847,7 @@ public class STMMain extends Base2Activity {
 		e_es13.setText("");
 		e_es14.setText("");
 		Paint pac = e_ct1.getPaint();
-		Shader shac = null;
-		pac.setShader(shac);
+		pac.setShader(null);
 	}
 
 	/*****************  text style 1 ***********************/
