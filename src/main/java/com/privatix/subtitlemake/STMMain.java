@@ -3178,9 +3178,8 @@ public class STMMain extends Base2Activity {
 			tempucrop.start(this);
 		}
 	}
-	private void showToast(String tmpStr)
+	private void showToast(final String str)
 	{
-		final String str = tmpStr;
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
