@@ -3231,8 +3231,8 @@ public class STMMain extends Base2Activity {
 		int tmpimgwidth = 0;
 		int tmpimgheight = 0;
 		try {
-			tmpimgwidth = Integer.valueOf(STMMain.displayWidth);
-			tmpimgheight = Integer.valueOf(STMMain.displayHeight);
+			tmpimgwidth = STMMain.displayWidth;
+			tmpimgheight = STMMain.displayHeight;
 
 			// Applies a maximum result size only when both stored display dimensions are over 10.
 			// With the initial 0 values the crop result is unbounded.
