@@ -1615,7 +1615,7 @@ public class STMMain extends Base2Activity {
 	
 	public void goStarPlayStore(){
 		View aleartView = View.inflate(this.getApplicationContext(), R.layout.gostar, null);
-		final AlertDialog sad = (AlertDialog) new AlertDialog.Builder(STMMain.this)
+		final AlertDialog sad = new AlertDialog.Builder(STMMain.this)
 		.setView(aleartView).create();
 		
 		View gostarButton = aleartView.findViewById(R.id.gostarButton);
@@ -2938,7 +2938,7 @@ public class STMMain extends Base2Activity {
     public boolean onTouchEvent(MotionEvent event) {
         
 		// If textFrame is not one of A to E, this default means frame A's layout is the one moved.
-		RelativeLayout relativeLayout = (RelativeLayout)findViewById(R.id.textlayout);;
+		RelativeLayout relativeLayout = (RelativeLayout)findViewById(R.id.textlayout);
 		int[] frameTop = new int[2];
 		((View) relativeLayout.getParent()).getLocationInWindow(frameTop);
 
