@@ -5502,11 +5502,11 @@ public class STMMain extends Base2Activity {
 			// color='#AA0000'>a</font><font color='#407000'>b</font>. An empty textcontent leaves
 			// coloredText empty and the preview blank. Spaces take a position too, so in "a b"
 			// both letters get textColor1.
-			for (int t9=0;t9<textcontent.length();t9++) {
-				if (t9 % 2 == 0) {
-					coloredText += "<font color='"+textColor1+"'>"+textcontent.substring(t9,t9+1)+"</font>";
+			for (int i=0;i<textcontent.length();i++) {
+				if (i % 2 == 0) {
+					coloredText += "<font color='"+textColor1+"'>"+textcontent.substring(i,i+1)+"</font>";
 				} else {
-					coloredText += "<font color='"+textColor2+"'>"+textcontent.substring(t9,t9+1)+"</font>";
+					coloredText += "<font color='"+textColor2+"'>"+textcontent.substring(i,i+1)+"</font>";
 				}
 			}
 
@@ -5526,11 +5526,11 @@ public class STMMain extends Base2Activity {
 
 			textnum="1";
 			String coloredText="";
-			for (int t9=0;t9<textcontent.length();t9++) {
-				if (t9 % 2 == 0) {
-					coloredText += "<font color='"+textColor1+"'>"+textcontent.substring(t9,t9+1)+"</font>";
+			for (int i=0;i<textcontent.length();i++) {
+				if (i % 2 == 0) {
+					coloredText += "<font color='"+textColor1+"'>"+textcontent.substring(i,i+1)+"</font>";
 				} else {
-					coloredText += "<font color='"+textColor2+"'>"+textcontent.substring(t9,t9+1)+"</font>";
+					coloredText += "<font color='"+textColor2+"'>"+textcontent.substring(i,i+1)+"</font>";
 				}
 			}
 
@@ -5607,11 +5607,11 @@ public class STMMain extends Base2Activity {
 					// Colors are rebuilt from the editor's text, the source of truth while typing.
 					// The preview is only the output.
 					String plaintext=text.getText().toString();
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -5715,11 +5715,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -5779,11 +5779,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -5842,11 +5842,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -5903,11 +5903,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -5965,11 +5965,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6024,11 +6024,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6081,11 +6081,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6140,11 +6140,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6199,11 +6199,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6258,11 +6258,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6317,11 +6317,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6379,11 +6379,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6436,11 +6436,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6495,11 +6495,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6556,11 +6556,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6615,11 +6615,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6672,11 +6672,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6732,11 +6732,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6789,11 +6789,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6846,11 +6846,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6903,11 +6903,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -6960,11 +6960,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -7019,11 +7019,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -7076,11 +7076,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -7135,11 +7135,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -7194,11 +7194,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -7251,11 +7251,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -7308,11 +7308,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -7365,11 +7365,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -7422,11 +7422,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -7485,11 +7485,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -7542,11 +7542,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -7599,11 +7599,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -7656,11 +7656,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
@@ -7720,11 +7720,11 @@ public class STMMain extends Base2Activity {
 						textnum="1";
 					}
 
-					for (int t9=0;t9<plaintext.length();t9++) {
-						if (t9 % 2 == 0) {
-							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+					for (int i=0;i<plaintext.length();i++) {
+						if (i % 2 == 0) {
+							coloredText += "<font color='"+textColor1+"'>"+plaintext.substring(i,i+1)+"</font>";
 						} else {
-							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(t9,t9+1)+"</font>";
+							coloredText += "<font color='"+textColor2+"'>"+plaintext.substring(i,i+1)+"</font>";
 						}
 					}
 
