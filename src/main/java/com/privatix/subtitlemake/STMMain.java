@@ -8344,11 +8344,11 @@ public class STMMain extends Base2Activity {
 			// Only a taller-than-wide image takes the /5 and /3 split. A square image takes /4 and
 			// /4. For example, 1200x900 gives a box 240 high and 300 wide.
 			if(imghh>imgww) {
-				t9height = (int) (imghh / 5);
-				t9width = (int) (imgww / 3);
+				t9height = imghh / 5;
+				t9width = imgww / 3;
 			}else {
-				t9height = (int) (imghh / 4);
-				t9width = (int) (imgww / 4);
+				t9height = imghh / 4;
+				t9width = imgww / 4;
 			}
 			// Tiers are checked from the top down, so each branch covers a range. A height of 240
 			// fails >250 and passes >225, giving size 37. Heights of 100 or less fall to 18.
@@ -8379,11 +8379,11 @@ public class STMMain extends Base2Activity {
 			b_imgstmyn = "Y";
 
 			if(imghh>imgww) {
-				b_t9height = (int) (imghh / 5);
-				b_t9width = (int) (imgww / 3);
+				b_t9height = imghh / 5;
+				b_t9width = imgww / 3;
 			}else {
-				b_t9height = (int) (imghh / 4);
-				b_t9width = (int) (imgww / 4);
+				b_t9height = imghh / 4;
+				b_t9width = imgww / 4;
 			}
 			if (b_t9height>250){
 				textv.setTextSize(42);
@@ -8412,11 +8412,11 @@ public class STMMain extends Base2Activity {
 			c_imgstmyn = "Y";
 
 			if(imghh>imgww) {
-				c_t9height = (int) (imghh / 5);
-				c_t9width = (int) (imgww / 3);
+				c_t9height = imghh / 5;
+				c_t9width = imgww / 3;
 			}else {
-				c_t9height = (int) (imghh / 4);
-				c_t9width = (int) (imgww / 4);
+				c_t9height = imghh / 4;
+				c_t9width = imgww / 4;
 			}
 			if (c_t9height>250){
 				textv.setTextSize(42);
@@ -8445,11 +8445,11 @@ public class STMMain extends Base2Activity {
 			d_imgstmyn = "Y";
 
 			if(imghh>imgww) {
-				d_t9height = (int) (imghh / 5);
-				d_t9width = (int) (imgww / 3);
+				d_t9height = imghh / 5;
+				d_t9width = imgww / 3;
 			}else {
-				d_t9height = (int) (imghh / 4);
-				d_t9width = (int) (imgww / 4);
+				d_t9height = imghh / 4;
+				d_t9width = imgww / 4;
 			}
 			if (d_t9height>250){
 				textv.setTextSize(42);
@@ -8478,11 +8478,11 @@ public class STMMain extends Base2Activity {
 			e_imgstmyn = "Y";
 
 			if(imghh>imgww) {
-				e_t9height = (int) (imghh / 5);
-				e_t9width = (int) (imgww / 3);
+				e_t9height = imghh / 5;
+				e_t9width = imgww / 3;
 			}else {
-				e_t9height = (int) (imghh / 4);
-				e_t9width = (int) (imgww / 4);
+				e_t9height = imghh / 4;
+				e_t9width = imgww / 4;
 			}
 			if (e_t9height>250){
 				textv.setTextSize(42);
@@ -8546,46 +8546,46 @@ public class STMMain extends Base2Activity {
 		// Repeats the split used for t9height above, so the stored box size always matches the
 		// container's layout size.
 		if(imghh>imgww) {
-			layoutParams.height = (int) (imghh / 5);
-			layoutParams.width = (int) (imgww / 3);
-			customimghh = (int) (imghh / 5);
-			customimgww = (int) (imgww / 3);
+			layoutParams.height = imghh / 5;
+			layoutParams.width = imgww / 3;
+			customimghh = imghh / 5;
+			customimgww = imgww / 3;
 			if("A".equals(textFrame)){
-				t9height = (int) (imghh / 5);
-				t9width = (int) (imgww / 3);
+				t9height = imghh / 5;
+				t9width = imgww / 3;
 			}else if("B".equals(textFrame)){
-				b_t9height = (int) (imghh / 5);
-				b_t9width = (int) (imgww / 3);
+				b_t9height = imghh / 5;
+				b_t9width = imgww / 3;
 			}else if("C".equals(textFrame)){
-				c_t9height = (int) (imghh / 5);
-				c_t9width = (int) (imgww / 3);
+				c_t9height = imghh / 5;
+				c_t9width = imgww / 3;
 			}else if("D".equals(textFrame)){
-				d_t9height = (int) (imghh / 5);
-				d_t9width = (int) (imgww / 3);
+				d_t9height = imghh / 5;
+				d_t9width = imgww / 3;
 			}else if("E".equals(textFrame)){
-				e_t9height = (int) (imghh / 5);
-				e_t9width = (int) (imgww / 3);
+				e_t9height = imghh / 5;
+				e_t9width = imgww / 3;
 			}
 		}else {
-			layoutParams.height = (int) (imghh / 4);
-			layoutParams.width = (int) (imgww / 4);
-			customimghh = (int) (imghh / 4);
-			customimgww = (int) (imgww / 4);
+			layoutParams.height = imghh / 4;
+			layoutParams.width = imgww / 4;
+			customimghh = imghh / 4;
+			customimgww = imgww / 4;
 			if("A".equals(textFrame)){
-				t9height = (int) (imghh / 4);
-				t9width = (int) (imgww / 4);
+				t9height = imghh / 4;
+				t9width = imgww / 4;
 			}else if("B".equals(textFrame)){
-				b_t9height = (int) (imghh / 4);
-				b_t9width = (int) (imgww / 4);
+				b_t9height = imghh / 4;
+				b_t9width = imgww / 4;
 			}else if("C".equals(textFrame)){
-				c_t9height = (int) (imghh / 4);
-				c_t9width = (int) (imgww / 4);
+				c_t9height = imghh / 4;
+				c_t9width = imgww / 4;
 			}else if("D".equals(textFrame)){
-				d_t9height = (int) (imghh / 4);
-				d_t9width = (int) (imgww / 4);
+				d_t9height = imghh / 4;
+				d_t9width = imgww / 4;
 			}else if("E".equals(textFrame)){
-				e_t9height = (int) (imghh / 4);
-				e_t9width = (int) (imgww / 4);
+				e_t9height = imghh / 4;
+				e_t9width = imgww / 4;
 			}
 		}
 		layoutParams.leftMargin = 0;
@@ -8615,11 +8615,11 @@ public class STMMain extends Base2Activity {
 			// Overwritten further down with the /6 or /5 values, so the box sizes kept after this
 			// call come from that later block.
 			if(imghh>imgww) {
-				t9height = (int) (imghh / 4);
-				t9width = (int) (imgww / 2);
+				t9height = imghh / 4;
+				t9width = imgww / 2;
 			}else {
-				t9height = (int) (imghh / 3);
-				t9width = (int) (imgww / 3);
+				t9height = imghh / 3;
+				t9width = imgww / 3;
 			}
 
 
@@ -8631,11 +8631,11 @@ public class STMMain extends Base2Activity {
 			b_imgstmyn = "Y";
 
 			if(imghh>imgww) {
-				b_t9height = (int) (imghh / 4);
-				b_t9width = (int) (imgww / 2);
+				b_t9height = imghh / 4;
+				b_t9width = imgww / 2;
 			}else {
-				b_t9height = (int) (imghh / 3);
-				b_t9width = (int) (imgww / 3);
+				b_t9height = imghh / 3;
+				b_t9width = imgww / 3;
 			}
 
 		}else if("C".equals(textFrame)){
@@ -8646,11 +8646,11 @@ public class STMMain extends Base2Activity {
 			c_imgstmyn = "Y";
 
 			if(imghh>imgww) {
-				c_t9height = (int) (imghh / 4);
-				c_t9width = (int) (imgww / 2);
+				c_t9height = imghh / 4;
+				c_t9width = imgww / 2;
 			}else {
-				c_t9height = (int) (imghh / 3);
-				c_t9width = (int) (imgww / 3);
+				c_t9height = imghh / 3;
+				c_t9width = imgww / 3;
 			}
 
 		}else if("D".equals(textFrame)){
@@ -8661,11 +8661,11 @@ public class STMMain extends Base2Activity {
 			d_imgstmyn = "Y";
 
 			if(imghh>imgww) {
-				d_t9height = (int) (imghh / 4);
-				d_t9width = (int) (imgww / 2);
+				d_t9height = imghh / 4;
+				d_t9width = imgww / 2;
 			}else {
-				d_t9height = (int) (imghh / 3);
-				d_t9width = (int) (imgww / 3);
+				d_t9height = imghh / 3;
+				d_t9width = imgww / 3;
 			}
 
 		}else if("E".equals(textFrame)){
@@ -8676,11 +8676,11 @@ public class STMMain extends Base2Activity {
 			e_imgstmyn = "Y";
 
 			if(imghh>imgww) {
-				e_t9height = (int) (imghh / 4);
-				e_t9width = (int) (imgww / 2);
+				e_t9height = imghh / 4;
+				e_t9width = imgww / 2;
 			}else {
-				e_t9height = (int) (imghh / 3);
-				e_t9width = (int) (imgww / 3);
+				e_t9height = imghh / 3;
+				e_t9width = imgww / 3;
 			}
 
 		}else{
@@ -8692,9 +8692,9 @@ public class STMMain extends Base2Activity {
 		// example, 900x1600 is not taller than wide, so 900 / 3 = 300.
 		int textsize=0;
 		if (imghh>imgww){
-			textsize = (int)(imghh / 4);
+			textsize = imghh / 4;
 		}else{
-			textsize = (int)(imghh / 3);
+			textsize = imghh / 3;
 		}
 
 		// Same thresholds as the plain style with smaller sizes. A value of 300 gives 35.
@@ -8745,47 +8745,47 @@ public class STMMain extends Base2Activity {
 		// example, 900x1600 gives 180 x 533.
 		LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ll1.getLayoutParams();
 		if(imghh>imgww) {
-			layoutParams.height = (int) (imghh / 6);
-			layoutParams.width = (int) (imgww / 2);
-			customimghh = (int) (imghh / 6);
-			customimgww = (int) (imgww / 2);
+			layoutParams.height = imghh / 6;
+			layoutParams.width = imgww / 2;
+			customimghh = imghh / 6;
+			customimgww = imgww / 2;
 			if("A".equals(textFrame)){
-				t9height = (int) (imghh / 6);
-				t9width = (int) (imgww / 2);
+				t9height = imghh / 6;
+				t9width = imgww / 2;
 			}else if("B".equals(textFrame)){
-				b_t9height = (int) (imghh / 6);
-				b_t9width = (int) (imgww / 2);
+				b_t9height = imghh / 6;
+				b_t9width = imgww / 2;
 			}else if("C".equals(textFrame)){
-				c_t9height = (int) (imghh / 6);
-				c_t9width = (int) (imgww / 2);
+				c_t9height = imghh / 6;
+				c_t9width = imgww / 2;
 			}else if("D".equals(textFrame)){
-				d_t9height = (int) (imghh / 6);
-				d_t9width = (int) (imgww / 2);
+				d_t9height = imghh / 6;
+				d_t9width = imgww / 2;
 			}else if("E".equals(textFrame)){
-				e_t9height = (int) (imghh / 6);
-				e_t9width = (int) (imgww / 2);
+				e_t9height = imghh / 6;
+				e_t9width = imgww / 2;
 			}
 
 		}else {
-			layoutParams.height = (int) (imghh / 5);
-			layoutParams.width = (int) (imgww / 3);
-			customimghh = (int) (imghh / 5);
-			customimgww = (int) (imgww / 3);
+			layoutParams.height = imghh / 5;
+			layoutParams.width = imgww / 3;
+			customimghh = imghh / 5;
+			customimgww = imgww / 3;
 			if("A".equals(textFrame)){
-				t9height = (int) (imghh / 5);
-				t9width = (int) (imgww / 3);
+				t9height = imghh / 5;
+				t9width = imgww / 3;
 			}else if("B".equals(textFrame)){
-				b_t9height = (int) (imghh / 5);
-				b_t9width = (int) (imgww / 3);
+				b_t9height = imghh / 5;
+				b_t9width = imgww / 3;
 			}else if("C".equals(textFrame)){
-				c_t9height = (int) (imghh / 5);
-				c_t9width = (int) (imgww / 3);
+				c_t9height = imghh / 5;
+				c_t9width = imgww / 3;
 			}else if("D".equals(textFrame)){
-				d_t9height = (int) (imghh / 5);
-				d_t9width = (int) (imgww / 3);
+				d_t9height = imghh / 5;
+				d_t9width = imgww / 3;
 			}else if("E".equals(textFrame)){
-				e_t9height = (int) (imghh / 5);
-				e_t9width = (int) (imgww / 3);
+				e_t9height = imghh / 5;
+				e_t9width = imgww / 3;
 			}
 
 		}
@@ -8851,9 +8851,9 @@ public class STMMain extends Base2Activity {
 		// Same tier input as the star style: imghh / 4 when taller than wide, otherwise imghh / 3.
 		int textsize=0;
 		if (imghh>imgww){
-			textsize = (int)(imghh / 4);
+			textsize = imghh / 4;
 		}else{
-			textsize = (int)(imghh / 3);
+			textsize = imghh / 3;
 		}
 		// Much smaller sizes than the other styles. A value of 300 gives 22, and 100 or less gives
 		// 6.
@@ -8913,46 +8913,46 @@ public class STMMain extends Base2Activity {
 		LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ll1.getLayoutParams();
 
 		if(imghh>imgww) {
-			layoutParams.height = (int) (imghh / 6);
-			layoutParams.width = (int) (imgww / 2);
-			customimghh = (int) (imghh / 6);
-			customimgww = (int) (imgww / 2);
+			layoutParams.height = imghh / 6;
+			layoutParams.width = imgww / 2;
+			customimghh = imghh / 6;
+			customimgww = imgww / 2;
 			if("A".equals(textFrame)){
-				t9height = (int) (imghh / 6);
-				t9width = (int) (imgww / 2);
+				t9height = imghh / 6;
+				t9width = imgww / 2;
 			}else if("B".equals(textFrame)){
-				b_t9height = (int) (imghh / 6);
-				b_t9width = (int) (imgww / 2);
+				b_t9height = imghh / 6;
+				b_t9width = imgww / 2;
 			}else if("C".equals(textFrame)){
-				c_t9height = (int) (imghh / 6);
-				c_t9width = (int) (imgww / 2);
+				c_t9height = imghh / 6;
+				c_t9width = imgww / 2;
 			}else if("D".equals(textFrame)){
-				d_t9height = (int) (imghh / 6);
-				d_t9width = (int) (imgww / 2);
+				d_t9height = imghh / 6;
+				d_t9width = imgww / 2;
 			}else if("E".equals(textFrame)){
-				e_t9height = (int) (imghh / 6);
-				e_t9width = (int) (imgww / 2);
+				e_t9height = imghh / 6;
+				e_t9width = imgww / 2;
 			}
 		}else {
-			layoutParams.height = (int) (imghh / 5);
-			layoutParams.width = (int) (imgww / 3);
-			customimghh = (int) (imghh / 5);
-			customimgww = (int) (imgww / 3);
+			layoutParams.height = imghh / 5;
+			layoutParams.width = imgww / 3;
+			customimghh = imghh / 5;
+			customimgww = imgww / 3;
 			if("A".equals(textFrame)){
-				t9height = (int) (imghh / 5);
-				t9width = (int) (imgww / 3);
+				t9height = imghh / 5;
+				t9width = imgww / 3;
 			}else if("B".equals(textFrame)){
-				b_t9height = (int) (imghh / 5);
-				b_t9width = (int) (imgww / 3);
+				b_t9height = imghh / 5;
+				b_t9width = imgww / 3;
 			}else if("C".equals(textFrame)){
-				c_t9height = (int) (imghh / 5);
-				c_t9width = (int) (imgww / 3);
+				c_t9height = imghh / 5;
+				c_t9width = imgww / 3;
 			}else if("D".equals(textFrame)){
-				d_t9height = (int) (imghh / 5);
-				d_t9width = (int) (imgww / 3);
+				d_t9height = imghh / 5;
+				d_t9width = imgww / 3;
 			}else if("E".equals(textFrame)){
-				e_t9height = (int) (imghh / 5);
-				e_t9width = (int) (imgww / 3);
+				e_t9height = imghh / 5;
+				e_t9width = imgww / 3;
 			}
 		}
 		layoutParams.leftMargin = 0;
