@@ -2950,47 +2950,47 @@ public class STMMain extends Base2Activity {
 				// example, a touch at (500, 900) with t9width 200, t9height 100, widthgap 40 and
 				// the frames 260 below the window's top gives leftm 380 and topm 590.
 				leftm = (int)(((int)event.getX() - this.t9width / 2) - this.widthgap / 2);
-				topm = (int)((int)event.getY() - this.t9height / 2) - frameTop[1];
+				topm = ((int)event.getY() - this.t9height / 2) - frameTop[1];
 			} else if ("N".equals(imgstmyn)) {
 				leftm = (int)(((int)event.getX() - this.imgww / 2) - this.widthgap / 2);
-				topm = (int)((int)event.getY() - this.imghh / 2) - frameTop[1];
+				topm = ((int)event.getY() - this.imghh / 2) - frameTop[1];
 			}
 			
 		} else if ("B".equals(textFrame)) {
 			relativeLayout = (RelativeLayout)findViewById(R.id.b_textlayout);
 			if ("Y".equals(b_imgstmyn)) {
 				leftm = (int)(((int)event.getX() - this.b_t9width / 2) - this.widthgap / 2);
-				topm = (int)((int)event.getY() - this.b_t9height / 2) - frameTop[1];
+				topm = ((int)event.getY() - this.b_t9height / 2) - frameTop[1];
 			} else if ("N".equals(b_imgstmyn)) {
 				leftm = (int)(((int)event.getX() - this.imgww / 2) - this.widthgap / 2);
-				topm = (int)((int)event.getY() - this.imghh / 2) - frameTop[1];
+				topm = ((int)event.getY() - this.imghh / 2) - frameTop[1];
 			}
 		} else if ("C".equals(textFrame)) {
 			relativeLayout = (RelativeLayout)findViewById(R.id.c_textlayout);
 			if ("Y".equals(c_imgstmyn)) {
 				leftm = (int)(((int)event.getX() - this.c_t9width / 2) - this.widthgap / 2);
-				topm = (int)((int)event.getY() - this.c_t9height / 2) - frameTop[1];
+				topm = ((int)event.getY() - this.c_t9height / 2) - frameTop[1];
 			} else if ("N".equals(c_imgstmyn)) {
 				leftm = (int)(((int)event.getX() - this.imgww / 2) - this.widthgap / 2);
-				topm = (int)((int)event.getY() - this.imghh / 2) - frameTop[1];
+				topm = ((int)event.getY() - this.imghh / 2) - frameTop[1];
 			}
 		} else if ("D".equals(textFrame)) {
 			relativeLayout = (RelativeLayout)findViewById(R.id.d_textlayout);
 			if ("Y".equals(d_imgstmyn)) {
 				leftm = (int)(((int)event.getX() - this.d_t9width / 2) - this.widthgap / 2);
-				topm = (int)((int)event.getY() - this.d_t9height / 2) - frameTop[1];
+				topm = ((int)event.getY() - this.d_t9height / 2) - frameTop[1];
 			} else if ("N".equals(d_imgstmyn)) {
 				leftm = (int)(((int)event.getX() - this.imgww / 2) - this.widthgap / 2);
-				topm = (int)((int)event.getY() - this.imghh / 2) - frameTop[1];
+				topm = ((int)event.getY() - this.imghh / 2) - frameTop[1];
 			}
 		} else if ("E".equals(textFrame)) {
 			relativeLayout = (RelativeLayout)findViewById(R.id.e_textlayout);
 			if ("Y".equals(e_imgstmyn)) {
 				leftm = (int)(((int)event.getX() - this.e_t9width / 2) - this.widthgap / 2);
-				topm = (int)((int)event.getY() - this.e_t9height / 2) - frameTop[1];
+				topm = ((int)event.getY() - this.e_t9height / 2) - frameTop[1];
 			} else if ("N".equals(e_imgstmyn)) {
 				leftm = (int)(((int)event.getX() - this.imgww / 2) - this.widthgap / 2);
-				topm = (int)((int)event.getY() - this.imghh / 2) - frameTop[1];
+				topm = ((int)event.getY() - this.imghh / 2) - frameTop[1];
 			}
 		}
 		
