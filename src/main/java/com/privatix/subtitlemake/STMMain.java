@@ -264,8 +264,7 @@ public class STMMain extends Base2Activity {
 		public void run() {
 			try{
 				setFilter();
-				Message message = mHandler.obtainMessage();
-				mHandler.sendMessage(message);
+				mHandler.sendMessage(mHandler.obtainMessage());
 		    }catch(Exception e){}
 			// Placed outside the try so the dialog also closes when setFilter throws.
 			if(pgDialog != null)
