@@ -740,8 +740,7 @@ public class STMMain extends Base2Activity {
     				// saveScreenEPA must be finished with that bitmap before destroyDrawingCache
     				// releases it. The capture holds whatever is drawn inside piclayout.
     				view.setDrawingCacheEnabled(true);
-                    Bitmap b = view.getDrawingCache();
-                    saveScreenEPA(b);
+                    saveScreenEPA(view.getDrawingCache());
                     view.destroyDrawingCache();
                     
             		// Runs only after the save call has returned.
