@@ -1803,8 +1803,7 @@ public class STMMain extends Base2Activity {
 			// This only acts when a filter selection is open, and it resets the flag to "N", so
 			// repeat calls do nothing.
 			if("Y".equals(FilterSelectYN)){
-				// The main bottom bar is shown, and
-				// the filter bars stay in the layout but are hidden.
+				// The main bottom bar is shown, and the filter bars stay in the layout but are hidden.
 				findViewById(R.id.bottom).setVisibility(View.VISIBLE);
 				findViewById(R.id.bottom2).setVisibility(View.INVISIBLE);
 				findViewById(R.id.bottom2_1).setVisibility(View.INVISIBLE);
