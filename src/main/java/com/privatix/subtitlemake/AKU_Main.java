@@ -1961,10 +1961,10 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
         }
     }
     /**
-     * Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so f is taken in dp.
+     * Converts a size in dp to pixels, truncated to an int.
      */
-    private int dpTopx(float f) {
-        return (int) TypedValue.applyDimension(1, f, getApplicationContext().getResources().getDisplayMetrics());
+    private int dpTopx(float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getApplicationContext().getResources().getDisplayMetrics());
     }
     private void saveScreenImage(Context context, Bitmap bm) {
 
