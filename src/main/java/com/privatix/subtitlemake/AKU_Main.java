@@ -3586,7 +3586,7 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
             sdf = new SimpleDateFormat("yyyyMMddHHmmss");
             currentDate = sdf.format(new Date());
             // 파 일 생 성
-            if (apiLevel < 29) {
+            if (apiLevel < Build.VERSION_CODES.Q) {
                 new File(Environment.getExternalStorageDirectory().getPath() + "/KuKuPic").mkdirs();
                 String filePath = Environment.getExternalStorageDirectory().getPath() + "/KuKuPic/KuKuPic" + currentDate + ".gif";
                 File gifFile = new File(filePath);
@@ -3656,7 +3656,7 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
         if ("GIF".equals(selectGalleryImgType)) {
             start = 2;
         }
-        if (apiLevel < 29) {
+        if (apiLevel < Build.VERSION_CODES.Q) {
             new File(Environment.getExternalStorageDirectory().getPath() + "/KuKuPic").mkdirs();
             try {
                 FileChannelWrapper out = NIOUtils.writableFileChannel(new File(Environment.getExternalStorageDirectory().getPath() + "/KuKuPic/KuKuPic" + currentDate + ".mp4").getAbsolutePath());
@@ -3779,7 +3779,7 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
         currentDate = sdf.format(new Date());
 
         // API 29 미만은 파일 경로에, 그 이상은 MediaStore 에 저장
-        if (apiLevel < 29) {
+        if (apiLevel < Build.VERSION_CODES.Q) {
             new File(Environment.getExternalStorageDirectory().getPath() + "/KuKuPic").mkdirs();
             String savePath = Environment.getExternalStorageDirectory().getPath() + "/KuKuPic/KuKuPic" + currentDate + ".jpeg";
             try {
