@@ -1920,11 +1920,8 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
     }
     private UCrop basisConfig(@NonNull UCrop uCrop) {
         try {
-            Integer width = Integer.valueOf(displayWidth);
-            Integer height = Integer.valueOf(displayHeight);
-
-            int maxWidth = width.intValue() * 2;
-            int maxHeight = height.intValue() * 2;
+            int maxWidth = displayWidth * 2;
+            int maxHeight = displayHeight * 2;
             // The crop result is capped at twice the display size, and only when both sides exceed
             // 10.
             if (maxWidth > 10 && maxHeight > 10) {
