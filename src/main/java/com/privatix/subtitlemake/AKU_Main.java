@@ -2513,9 +2513,8 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
             tv1.setTypeface(selectFont);
             setTextSize(tv1,lineCount);
 
-            String text = templateSelectText;
             String itemltCharString;
-            SpannableString changeForeColorTexts = new SpannableString(text);
+            SpannableString changeForeColorTexts = new SpannableString(templateSelectText);
             int cnt = 0;
 
             // Cycles four colours over the visible characters only. Spaces and newlines are
@@ -2582,9 +2581,8 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
             tv1.setTypeface(selectFont);
             setTextSize(tv1,lineCount);
 
-            String text = templateSelectText;
             String itemltCharString;
-            SpannableString changeForeColorTexts = new SpannableString(text);
+            SpannableString changeForeColorTexts = new SpannableString(templateSelectText);
             int cnt = 0;
 
             for(int i=0; i<changeForeColorTexts.length(); ){
