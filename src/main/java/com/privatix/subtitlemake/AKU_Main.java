@@ -2513,7 +2513,7 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
             tv1.setTypeface(selectFont);
             setTextSize(tv1,lineCount);
 
-            String itemltCharString;
+            String charString;
             SpannableString changeForeColorTexts = new SpannableString(templateSelectText);
             int cnt = 0;
 
@@ -2523,8 +2523,8 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
             for(int i=0; i<changeForeColorTexts.length(); ){
                 // Indexes templateSelectText directly. This works because the SpannableString was
                 // built from the same string and has the same length.
-                itemltCharString = (templateSelectText).substring(i, i+1);
-                if(" ".equals(itemltCharString)||"\n".equals(itemltCharString)){
+                charString = templateSelectText.substring(i, i+1);
+                if(" ".equals(charString)||"\n".equals(charString)){
                     i++;
                     continue;
                 }
@@ -2581,13 +2581,13 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
             tv1.setTypeface(selectFont);
             setTextSize(tv1,lineCount);
 
-            String itemltCharString;
+            String charString;
             SpannableString changeForeColorTexts = new SpannableString(templateSelectText);
             int cnt = 0;
 
             for(int i=0; i<changeForeColorTexts.length(); ){
-                itemltCharString = (templateSelectText).substring(i, i+1);
-                if(" ".equals(itemltCharString)||"\n".equals(itemltCharString)){
+                charString = templateSelectText.substring(i, i+1);
+                if(" ".equals(charString)||"\n".equals(charString)){
                     i++;
                     continue;
                 }
