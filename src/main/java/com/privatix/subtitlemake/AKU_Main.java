@@ -3662,19 +3662,19 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
                     Bitmap resgif = BitmapFactory.decodeFile(getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/KuKuPicGif" + i + ".jpeg");
                     int w = resgif.getWidth();
                     int h = resgif.getHeight();
-                    boolean encoded = true;
+                    boolean evenSize = true;
                     // H.264 with 4:2:0 chroma needs an even width and height, so an odd side is
                     // grown by one pixel and the bitmap rescaled. A 721 x 480 capture becomes 722
                     // x 480. Even sizes are passed through unscaled.
                     if (w % 2 != 0) {
                         w = w + 1;
-                        encoded = false;
+                        evenSize = false;
                     }
                     if (h % 2 != 0) {
                         h = h + 1;
-                        encoded = false;
+                        evenSize = false;
                     }
-                    if (!encoded) {
+                    if (!evenSize) {
                         resgif = Bitmap.createScaledBitmap(resgif, w, h, true);
                     }
                     encoder.encodeImage(resgif);
@@ -3699,16 +3699,16 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
                     Bitmap resgif = BitmapFactory.decodeFile(getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/KuKuPicGif" + i + ".jpeg");
                     int w = resgif.getWidth();
                     int h = resgif.getHeight();
-                    boolean encoded = true;
+                    boolean evenSize = true;
                     if (w % 2 != 0) {
                         w = w + 1;
-                        encoded = false;
+                        evenSize = false;
                     }
                     if (h % 2 != 0) {
                         h = h + 1;
-                        encoded = false;
+                        evenSize = false;
                     }
-                    if (!encoded) {
+                    if (!evenSize) {
                         resgif = Bitmap.createScaledBitmap(resgif, w, h, true);
                     }
                     encoder.encodeImage(resgif);
