@@ -1469,8 +1469,8 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
 
     private void openHelp(String number) {
 
-        View inflate2 = View.inflate(getApplicationContext(), R.layout.aku_dialog_help, null);
-        AlertDialog ad = new AlertDialog.Builder(AKU_Main.this).setView(inflate2).create();
+        View view = View.inflate(getApplicationContext(), R.layout.aku_dialog_help, null);
+        AlertDialog ad = new AlertDialog.Builder(AKU_Main.this).setView(view).create();
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
         ad.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1478,9 +1478,9 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
 
         // The sticker help hides the first help section.
         if ("Sticker".equals(number)){
-            inflate2.findViewById(R.id.dialogHelp1).setVisibility(View.GONE);
+            view.findViewById(R.id.dialogHelp1).setVisibility(View.GONE);
         }
-        inflate2.findViewById(R.id.dialogHelpClose).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.dialogHelpClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ad.dismiss();
