@@ -2177,15 +2177,15 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
             if(enterString[i]!=null&&!"".equals(enterString[i].replaceAll(" ",""))){
                 StringTokenizer lineSt = new StringTokenizer(enterString[i], " ");
                 lineTokenCount = lineSt.countTokens();
-                int z = 1;
-                while (z <= lineTokenCount) {
+                int wordNo = 1;
+                while (wordNo <= lineTokenCount) {
                     String tempStr = lineSt.nextToken();
                     if(tempStr==null)tempStr="";
                     if(ai<90000) {
                         spaceString[ai] = tempStr;
                         ai++;
                     }
-                    z++;
+                    wordNo++;
                 }
             }
             i++;
