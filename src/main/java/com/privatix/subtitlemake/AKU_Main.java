@@ -3101,44 +3101,44 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
      */
     private void initSetAnimation() {
 
-        // Passing -1 to repeat makes the technique loop without end. With 1000 ms per cycle, each
+        // YoYo.INFINITE makes the technique loop without end. With 1000 ms per cycle, each
         // button restarts its effect once a second.
-        YoYo.with(Techniques.DropOut).duration(animDuration).repeat(-1).playOn(btnAnim1);
-        YoYo.with(Techniques.Landing).duration(animDuration).repeat(-1).playOn(btnAnim2);
-        YoYo.with(Techniques.TakingOff).duration(animDuration).repeat(-1).playOn(btnAnim3);
-        YoYo.with(Techniques.Flash).duration(animDuration).repeat(-1).playOn(btnAnim4);
-        YoYo.with(Techniques.Pulse).duration(animDuration).repeat(-1).playOn(btnAnim5);
-        YoYo.with(Techniques.RubberBand).duration(animDuration).repeat(-1).playOn(btnAnim6);
-        YoYo.with(Techniques.Shake).duration(animDuration).repeat(-1).playOn(btnAnim7);
-        YoYo.with(Techniques.Swing).duration(animDuration).repeat(-1).playOn(btnAnim8);
-        YoYo.with(Techniques.Wobble).duration(animDuration).repeat(-1).playOn(btnAnim9);
-        YoYo.with(Techniques.Bounce).duration(animDuration).repeat(-1).playOn(btnAnim10);
-        YoYo.with(Techniques.Tada).duration(animDuration).repeat(-1).playOn(btnAnim11);
-        YoYo.with(Techniques.StandUp).duration(animDuration).repeat(-1).playOn(btnAnim12);
-        YoYo.with(Techniques.Wave).duration(animDuration).repeat(-1).playOn(btnAnim13);
-        YoYo.with(Techniques.RollIn).duration(animDuration).repeat(-1).playOn(btnAnim14);
-        YoYo.with(Techniques.BounceIn).duration(animDuration).repeat(-1).playOn(btnAnim15);
-        YoYo.with(Techniques.BounceInDown).duration(animDuration).repeat(-1).playOn(btnAnim16);
-        YoYo.with(Techniques.BounceInLeft).duration(animDuration).repeat(-1).playOn(btnAnim17);
-        YoYo.with(Techniques.BounceInRight).duration(animDuration).repeat(-1).playOn(btnAnim18);
-        YoYo.with(Techniques.BounceInUp).duration(animDuration).repeat(-1).playOn(btnAnim19);
-        YoYo.with(Techniques.FadeIn).duration(animDuration).repeat(-1).playOn(btnAnim20);
-        YoYo.with(Techniques.FadeOut).duration(animDuration).repeat(-1).playOn(btnAnim21);
-        YoYo.with(Techniques.FlipInX).duration(animDuration).repeat(-1).playOn(btnAnim22);
-        YoYo.with(Techniques.FlipOutX).duration(animDuration).repeat(-1).playOn(btnAnim23);
-        YoYo.with(Techniques.FlipInY).duration(animDuration).repeat(-1).playOn(btnAnim24);
-        YoYo.with(Techniques.FlipOutY).duration(animDuration).repeat(-1).playOn(btnAnim25);
-        YoYo.with(Techniques.RotateIn).duration(animDuration).repeat(-1).playOn(btnAnim26);
-        YoYo.with(Techniques.RotateOut).duration(animDuration).repeat(-1).playOn(btnAnim27);
-        YoYo.with(Techniques.SlideInDown).duration(animDuration).repeat(-1).playOn(btnAnim28);
-        YoYo.with(Techniques.SlideOutLeft).duration(animDuration).repeat(-1).playOn(btnAnim29);
-        YoYo.with(Techniques.ZoomIn).duration(animDuration).repeat(-1).playOn(btnAnim30);
-        YoYo.with(Techniques.ZoomInDown).duration(animDuration).repeat(-1).playOn(btnAnim31);
-        YoYo.with(Techniques.ZoomInLeft).duration(animDuration).repeat(-1).playOn(btnAnim32);
-        YoYo.with(Techniques.ZoomInRight).duration(animDuration).repeat(-1).playOn(btnAnim33);
-        YoYo.with(Techniques.ZoomOut).duration(animDuration).repeat(-1).playOn(btnAnim34);
-        YoYo.with(Techniques.ZoomOutLeft).duration(animDuration).repeat(-1).playOn(btnAnim35);
-        YoYo.with(Techniques.ZoomOutUp).duration(animDuration).repeat(-1).playOn(btnAnim36);
+        YoYo.with(Techniques.DropOut).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim1);
+        YoYo.with(Techniques.Landing).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim2);
+        YoYo.with(Techniques.TakingOff).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim3);
+        YoYo.with(Techniques.Flash).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim4);
+        YoYo.with(Techniques.Pulse).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim5);
+        YoYo.with(Techniques.RubberBand).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim6);
+        YoYo.with(Techniques.Shake).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim7);
+        YoYo.with(Techniques.Swing).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim8);
+        YoYo.with(Techniques.Wobble).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim9);
+        YoYo.with(Techniques.Bounce).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim10);
+        YoYo.with(Techniques.Tada).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim11);
+        YoYo.with(Techniques.StandUp).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim12);
+        YoYo.with(Techniques.Wave).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim13);
+        YoYo.with(Techniques.RollIn).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim14);
+        YoYo.with(Techniques.BounceIn).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim15);
+        YoYo.with(Techniques.BounceInDown).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim16);
+        YoYo.with(Techniques.BounceInLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim17);
+        YoYo.with(Techniques.BounceInRight).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim18);
+        YoYo.with(Techniques.BounceInUp).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim19);
+        YoYo.with(Techniques.FadeIn).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim20);
+        YoYo.with(Techniques.FadeOut).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim21);
+        YoYo.with(Techniques.FlipInX).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim22);
+        YoYo.with(Techniques.FlipOutX).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim23);
+        YoYo.with(Techniques.FlipInY).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim24);
+        YoYo.with(Techniques.FlipOutY).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim25);
+        YoYo.with(Techniques.RotateIn).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim26);
+        YoYo.with(Techniques.RotateOut).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim27);
+        YoYo.with(Techniques.SlideInDown).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim28);
+        YoYo.with(Techniques.SlideOutLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim29);
+        YoYo.with(Techniques.ZoomIn).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim30);
+        YoYo.with(Techniques.ZoomInDown).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim31);
+        YoYo.with(Techniques.ZoomInLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim32);
+        YoYo.with(Techniques.ZoomInRight).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim33);
+        YoYo.with(Techniques.ZoomOut).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim34);
+        YoYo.with(Techniques.ZoomOutLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim35);
+        YoYo.with(Techniques.ZoomOutUp).duration(animDuration).repeat(YoYo.INFINITE).playOn(btnAnim36);
 
         // Each slot loads its own Animation instance, so each view runs an independent loop.
         // Infinite repeat is set in code, which does not depend on the repeat count in the
@@ -3233,132 +3233,132 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
                 // RollOut, the FadeIn and FadeOut variants, the Rotate corner variants,
                 // SlideInLeft, SlideOutRight and ZoomInUp. A null or unmatched name matches no
                 // branch, so the layout keeps whatever it was doing.
-                YoYo.with(Techniques.DropOut).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.DropOut).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("Landing".equals(animationYoYo)){
-                YoYo.with(Techniques.Landing).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.Landing).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("TakingOff".equals(animationYoYo)){
-                YoYo.with(Techniques.TakingOff).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.TakingOff).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("Flash".equals(animationYoYo)){
-                YoYo.with(Techniques.Flash).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.Flash).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("Pulse".equals(animationYoYo)){
-                YoYo.with(Techniques.Pulse).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.Pulse).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("RubberBand".equals(animationYoYo)){
-                YoYo.with(Techniques.RubberBand).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.RubberBand).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("Shake".equals(animationYoYo)){
-                YoYo.with(Techniques.Shake).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.Shake).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("Swing".equals(animationYoYo)){
-                YoYo.with(Techniques.Swing).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.Swing).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("Wobble".equals(animationYoYo)){
-                YoYo.with(Techniques.Wobble).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.Wobble).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("Bounce".equals(animationYoYo)){
-                YoYo.with(Techniques.Bounce).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.Bounce).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("Tada".equals(animationYoYo)){
-                YoYo.with(Techniques.Tada).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.Tada).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("StandUp".equals(animationYoYo)){
-                YoYo.with(Techniques.StandUp).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.StandUp).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("Wave".equals(animationYoYo)) {
-                YoYo.with(Techniques.Wave).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.Wave).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("Hinge".equals(animationYoYo)) {
-                // Like every other branch, this loops with -1 and uses animDuration.
-                YoYo.with(Techniques.Hinge).duration(animDuration).repeat(-1).playOn(basicLayout);
+                // Like every other branch, this loops with YoYo.INFINITE and uses animDuration.
+                YoYo.with(Techniques.Hinge).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("RollIn".equals(animationYoYo)) {
-                YoYo.with(Techniques.RollIn).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.RollIn).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("RollOut".equals(animationYoYo)) {
-                YoYo.with(Techniques.RollOut).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.RollOut).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("BounceIn".equals(animationYoYo)) {
-                YoYo.with(Techniques.BounceIn).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.BounceIn).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("BounceInDown".equals(animationYoYo)) {
-                YoYo.with(Techniques.BounceInDown).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.BounceInDown).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("BounceInLeft".equals(animationYoYo)) {
-                YoYo.with(Techniques.BounceInLeft).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.BounceInLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("BounceInRight".equals(animationYoYo)) {
-                YoYo.with(Techniques.BounceInRight).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.BounceInRight).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("BounceInUp".equals(animationYoYo)) {
-                YoYo.with(Techniques.BounceInUp).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.BounceInUp).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("FadeIn".equals(animationYoYo)) {
-                YoYo.with(Techniques.FadeIn).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.FadeIn).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("FadeInUp".equals(animationYoYo)) {
-                YoYo.with(Techniques.FadeInUp).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.FadeInUp).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("FadeInDown".equals(animationYoYo)) {
-                YoYo.with(Techniques.FadeInDown).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.FadeInDown).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("FadeInLeft".equals(animationYoYo)) {
-                YoYo.with(Techniques.FadeInLeft).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.FadeInLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("FadeInRight".equals(animationYoYo)) {
-                YoYo.with(Techniques.FadeInRight).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.FadeInRight).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("FadeOut".equals(animationYoYo)) {
-                YoYo.with(Techniques.FadeOut).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.FadeOut).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("FadeOutDown".equals(animationYoYo)) {
-                YoYo.with(Techniques.FadeOutDown).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.FadeOutDown).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("FadeOutLeft".equals(animationYoYo)) {
-                YoYo.with(Techniques.FadeOutLeft).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.FadeOutLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("FadeOutRight".equals(animationYoYo)) {
-                YoYo.with(Techniques.FadeOutRight).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.FadeOutRight).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("FadeOutUp".equals(animationYoYo)) {
-                YoYo.with(Techniques.FadeOutUp).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.FadeOutUp).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("FlipInX".equals(animationYoYo)) {
-                YoYo.with(Techniques.FlipInX).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.FlipInX).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("FlipOutX".equals(animationYoYo)) {
-                YoYo.with(Techniques.FlipOutX).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.FlipOutX).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("FlipInY".equals(animationYoYo)) {
-                YoYo.with(Techniques.FlipInY).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.FlipInY).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("FlipOutY".equals(animationYoYo)) {
-                YoYo.with(Techniques.FlipOutY).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.FlipOutY).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("RotateIn".equals(animationYoYo)) {
-                YoYo.with(Techniques.RotateIn).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.RotateIn).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("RotateInDownLeft".equals(animationYoYo)) {
-                YoYo.with(Techniques.RotateInDownLeft).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.RotateInDownLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("RotateInDownRight".equals(animationYoYo)) {
-                YoYo.with(Techniques.RotateInDownRight).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.RotateInDownRight).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("RotateInUpLeft".equals(animationYoYo)) {
-                YoYo.with(Techniques.RotateInUpLeft).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.RotateInUpLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("RotateInUpRight".equals(animationYoYo)) {
-                YoYo.with(Techniques.RotateInUpRight).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.RotateInUpRight).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("RotateOut".equals(animationYoYo)) {
-                YoYo.with(Techniques.RotateOut).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.RotateOut).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("RotateOutDownLeft".equals(animationYoYo)) {
-                YoYo.with(Techniques.RotateOutDownLeft).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.RotateOutDownLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("RotateOutDownRight".equals(animationYoYo)) {
-                YoYo.with(Techniques.RotateOutDownRight).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.RotateOutDownRight).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("RotateOutUpLeft".equals(animationYoYo)) {
-                YoYo.with(Techniques.RotateOutUpLeft).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.RotateOutUpLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("RotateOutUpRight".equals(animationYoYo)) {
-                YoYo.with(Techniques.RotateOutUpRight).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.RotateOutUpRight).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("SlideInLeft".equals(animationYoYo)) {
-                YoYo.with(Techniques.SlideInLeft).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.SlideInLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("SlideInRight".equals(animationYoYo)) {
-                YoYo.with(Techniques.SlideInRight).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.SlideInRight).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("SlideInUp".equals(animationYoYo)) {
-                YoYo.with(Techniques.SlideInUp).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.SlideInUp).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("SlideInDown".equals(animationYoYo)) {
-                YoYo.with(Techniques.SlideInDown).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.SlideInDown).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("SlideOutLeft".equals(animationYoYo)) {
-                YoYo.with(Techniques.SlideOutLeft).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.SlideOutLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("SlideOutRight".equals(animationYoYo)) {
-                YoYo.with(Techniques.SlideOutRight).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.SlideOutRight).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("SlideOutUp".equals(animationYoYo)) {
-                YoYo.with(Techniques.SlideOutUp).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.SlideOutUp).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("SlideOutDown".equals(animationYoYo)) {
-                YoYo.with(Techniques.SlideOutDown).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.SlideOutDown).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("ZoomIn".equals(animationYoYo)) {
-                YoYo.with(Techniques.ZoomIn).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.ZoomIn).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("ZoomInDown".equals(animationYoYo)) {
-                YoYo.with(Techniques.ZoomInDown).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.ZoomInDown).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("ZoomInLeft".equals(animationYoYo)) {
-                YoYo.with(Techniques.ZoomInLeft).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.ZoomInLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("ZoomInRight".equals(animationYoYo)) {
-                YoYo.with(Techniques.ZoomInRight).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.ZoomInRight).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("ZoomInUp".equals(animationYoYo)) {
-                YoYo.with(Techniques.ZoomInUp).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.ZoomInUp).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("ZoomOut".equals(animationYoYo)) {
-                YoYo.with(Techniques.ZoomOut).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.ZoomOut).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("ZoomOutDown".equals(animationYoYo)) {
-                YoYo.with(Techniques.ZoomOutDown).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.ZoomOutDown).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("ZoomOutLeft".equals(animationYoYo)) {
-                YoYo.with(Techniques.ZoomOutLeft).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.ZoomOutLeft).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("ZoomOutRight".equals(animationYoYo)) {
-                YoYo.with(Techniques.ZoomOutRight).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.ZoomOutRight).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             } else if("ZoomOutUp".equals(animationYoYo)) {
-                YoYo.with(Techniques.ZoomOutUp).duration(animDuration).repeat(-1).playOn(basicLayout);
+                YoYo.with(Techniques.ZoomOutUp).duration(animDuration).repeat(YoYo.INFINITE).playOn(basicLayout);
             }
 
         }
