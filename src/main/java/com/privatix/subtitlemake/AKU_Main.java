@@ -3404,7 +3404,7 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
 
     // 기본 체크부분
     private boolean checkAvailable() {
-        Boolean res = false;
+        boolean res = false;
         View rootView;
         rootView = mPhotoEditor.getCurrentSelectPhotoEditor();
         // The checks run in this order. A Sticker or Delete type is reported before a missing
