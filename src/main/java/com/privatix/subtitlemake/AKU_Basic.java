@@ -675,7 +675,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#F57F17"), Color.parseColor("#F57F17")};;
+                int[] colors = new int[]{Color.parseColor("#F57F17"), Color.parseColor("#F57F17")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -684,7 +684,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#FF6F00"), Color.parseColor("#FF6F00")};;
+                int[] colors = new int[]{Color.parseColor("#FF6F00"), Color.parseColor("#FF6F00")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -693,7 +693,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#E65100"), Color.parseColor("#E65100")};;
+                int[] colors = new int[]{Color.parseColor("#E65100"), Color.parseColor("#E65100")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -702,7 +702,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#C00000"), Color.parseColor("#C00000")};;
+                int[] colors = new int[]{Color.parseColor("#C00000"), Color.parseColor("#C00000")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -711,7 +711,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#B71C1C"), Color.parseColor("#B71C1C")};;
+                int[] colors = new int[]{Color.parseColor("#B71C1C"), Color.parseColor("#B71C1C")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -720,7 +720,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#880E4F") , Color.parseColor("#880E4F")};;
+                int[] colors = new int[]{Color.parseColor("#880E4F") , Color.parseColor("#880E4F")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -729,7 +729,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#827717"), Color.parseColor("#827717")};;
+                int[] colors = new int[]{Color.parseColor("#827717"), Color.parseColor("#827717")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -738,7 +738,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#33691E"), Color.parseColor("#33691E")};;
+                int[] colors = new int[]{Color.parseColor("#33691E"), Color.parseColor("#33691E")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -747,7 +747,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#1B5E20"), Color.parseColor("#1B5E20")};;
+                int[] colors = new int[]{Color.parseColor("#1B5E20"), Color.parseColor("#1B5E20")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -756,7 +756,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#004D40"), Color.parseColor("#004D40")};;
+                int[] colors = new int[]{Color.parseColor("#004D40"), Color.parseColor("#004D40")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -765,7 +765,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#006064"), Color.parseColor("#006064")};;
+                int[] colors = new int[]{Color.parseColor("#006064"), Color.parseColor("#006064")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -774,7 +774,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#01579B"), Color.parseColor("#01579B")};;
+                int[] colors = new int[]{Color.parseColor("#01579B"), Color.parseColor("#01579B")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -783,7 +783,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#0D47A1"), Color.parseColor("#0D47A1")};;
+                int[] colors = new int[]{Color.parseColor("#0D47A1"), Color.parseColor("#0D47A1")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -792,7 +792,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#1A237E"), Color.parseColor("#1A237E")};;
+                int[] colors = new int[]{Color.parseColor("#1A237E"), Color.parseColor("#1A237E")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -801,7 +801,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#311B92"), Color.parseColor("#311B92")};;
+                int[] colors = new int[]{Color.parseColor("#311B92"), Color.parseColor("#311B92")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -810,7 +810,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#4A148C"), Color.parseColor("#4A148C")};;
+                int[] colors = new int[]{Color.parseColor("#4A148C"), Color.parseColor("#4A148C")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -819,7 +819,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#3E2723"), Color.parseColor("#3E2723")};;
+                int[] colors = new int[]{Color.parseColor("#3E2723"), Color.parseColor("#3E2723")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -828,7 +828,7 @@ public class AKU_Basic extends AppCompatActivity {
         color1_18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#263238"), Color.parseColor("#263238")};;
+                int[] colors = new int[]{Color.parseColor("#263238"), Color.parseColor("#263238")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -838,7 +838,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#FFEB3B"), Color.parseColor("#FFEB3B")};;
+                int[] colors = new int[]{Color.parseColor("#FFEB3B"), Color.parseColor("#FFEB3B")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -847,7 +847,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#FFC107"), Color.parseColor("#FFC107")};;
+                int[] colors = new int[]{Color.parseColor("#FFC107"), Color.parseColor("#FFC107")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -856,7 +856,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#FF9800"), Color.parseColor("#FF9800")};;
+                int[] colors = new int[]{Color.parseColor("#FF9800"), Color.parseColor("#FF9800")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -865,7 +865,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#FF5722"), Color.parseColor("#FF5722")};;
+                int[] colors = new int[]{Color.parseColor("#FF5722"), Color.parseColor("#FF5722")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -874,7 +874,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#F44336"), Color.parseColor("#F44336")};;
+                int[] colors = new int[]{Color.parseColor("#F44336"), Color.parseColor("#F44336")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -883,7 +883,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#E91E63"), Color.parseColor("#E91E63")};;
+                int[] colors = new int[]{Color.parseColor("#E91E63"), Color.parseColor("#E91E63")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -892,7 +892,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#CDDC39"), Color.parseColor("#CDDC39")};;
+                int[] colors = new int[]{Color.parseColor("#CDDC39"), Color.parseColor("#CDDC39")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -901,7 +901,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#8BC34A"), Color.parseColor("#8BC34A")};;
+                int[] colors = new int[]{Color.parseColor("#8BC34A"), Color.parseColor("#8BC34A")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -910,7 +910,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#4CAF50"), Color.parseColor("#4CAF50")};;
+                int[] colors = new int[]{Color.parseColor("#4CAF50"), Color.parseColor("#4CAF50")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -919,7 +919,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#009688"), Color.parseColor("#009688")};;
+                int[] colors = new int[]{Color.parseColor("#009688"), Color.parseColor("#009688")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -928,7 +928,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#00BCD4"), Color.parseColor("#00BCD4")};;
+                int[] colors = new int[]{Color.parseColor("#00BCD4"), Color.parseColor("#00BCD4")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -937,7 +937,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#03A9F4"), Color.parseColor("#03A9F4")};;
+                int[] colors = new int[]{Color.parseColor("#03A9F4"), Color.parseColor("#03A9F4")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -946,7 +946,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#2196F3"), Color.parseColor("#2196F3")};;
+                int[] colors = new int[]{Color.parseColor("#2196F3"), Color.parseColor("#2196F3")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -955,7 +955,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#3F51B5"), Color.parseColor("#3F51B5")};;
+                int[] colors = new int[]{Color.parseColor("#3F51B5"), Color.parseColor("#3F51B5")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -964,7 +964,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#673AB7"), Color.parseColor("#673AB7")};;
+                int[] colors = new int[]{Color.parseColor("#673AB7"), Color.parseColor("#673AB7")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -973,7 +973,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#9C27B0"), Color.parseColor("#9C27B0")};;
+                int[] colors = new int[]{Color.parseColor("#9C27B0"), Color.parseColor("#9C27B0")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -982,7 +982,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#795548"), Color.parseColor("#795548")};;
+                int[] colors = new int[]{Color.parseColor("#795548"), Color.parseColor("#795548")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -991,7 +991,7 @@ public class AKU_Basic extends AppCompatActivity {
         color2_18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#607D8B"), Color.parseColor("#607D8B")};;
+                int[] colors = new int[]{Color.parseColor("#607D8B"), Color.parseColor("#607D8B")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1001,7 +1001,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#FFF9C4"), Color.parseColor("#FFF9C4")};;
+                int[] colors = new int[]{Color.parseColor("#FFF9C4"), Color.parseColor("#FFF9C4")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1010,7 +1010,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#FFECB3"), Color.parseColor("#FFECB3")};;
+                int[] colors = new int[]{Color.parseColor("#FFECB3"), Color.parseColor("#FFECB3")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1019,7 +1019,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#FFE0B2"), Color.parseColor("#FFE0B2")};;
+                int[] colors = new int[]{Color.parseColor("#FFE0B2"), Color.parseColor("#FFE0B2")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1028,7 +1028,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#FFCCBC"), Color.parseColor("#FFCCBC")};;
+                int[] colors = new int[]{Color.parseColor("#FFCCBC"), Color.parseColor("#FFCCBC")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1037,7 +1037,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#FFCDD2"), Color.parseColor("#FFCDD2")};;
+                int[] colors = new int[]{Color.parseColor("#FFCDD2"), Color.parseColor("#FFCDD2")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1046,7 +1046,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#F8BBD0"), Color.parseColor("#F8BBD0")};;
+                int[] colors = new int[]{Color.parseColor("#F8BBD0"), Color.parseColor("#F8BBD0")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1055,7 +1055,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#F0F4C3"), Color.parseColor("#F0F4C3")};;
+                int[] colors = new int[]{Color.parseColor("#F0F4C3"), Color.parseColor("#F0F4C3")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1064,7 +1064,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#DCEDC8"), Color.parseColor("#DCEDC8")};;
+                int[] colors = new int[]{Color.parseColor("#DCEDC8"), Color.parseColor("#DCEDC8")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1073,7 +1073,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#C8E6C9"), Color.parseColor("#C8E6C9")};;
+                int[] colors = new int[]{Color.parseColor("#C8E6C9"), Color.parseColor("#C8E6C9")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1082,7 +1082,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#B2DFDB"), Color.parseColor("#B2DFDB")};;
+                int[] colors = new int[]{Color.parseColor("#B2DFDB"), Color.parseColor("#B2DFDB")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1091,7 +1091,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#B2EBF2"), Color.parseColor("#B2EBF2")};;
+                int[] colors = new int[]{Color.parseColor("#B2EBF2"), Color.parseColor("#B2EBF2")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1100,7 +1100,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#B3E5FC"), Color.parseColor("#B3E5FC")};;
+                int[] colors = new int[]{Color.parseColor("#B3E5FC"), Color.parseColor("#B3E5FC")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1109,7 +1109,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#BBDEFB"), Color.parseColor("#BBDEFB")};;
+                int[] colors = new int[]{Color.parseColor("#BBDEFB"), Color.parseColor("#BBDEFB")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1118,7 +1118,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#C5CAE9"), Color.parseColor("#C5CAE9")};;
+                int[] colors = new int[]{Color.parseColor("#C5CAE9"), Color.parseColor("#C5CAE9")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1127,7 +1127,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#D1C4E9"), Color.parseColor("#D1C4E9")};;
+                int[] colors = new int[]{Color.parseColor("#D1C4E9"), Color.parseColor("#D1C4E9")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1136,7 +1136,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#E1BEE7"), Color.parseColor("#E1BEE7")};;
+                int[] colors = new int[]{Color.parseColor("#E1BEE7"), Color.parseColor("#E1BEE7")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1145,7 +1145,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#D7CCC8"), Color.parseColor("#D7CCC8")};;
+                int[] colors = new int[]{Color.parseColor("#D7CCC8"), Color.parseColor("#D7CCC8")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1154,7 +1154,7 @@ public class AKU_Basic extends AppCompatActivity {
         color3_18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#CFD8DC"), Color.parseColor("#CFD8DC")};;
+                int[] colors = new int[]{Color.parseColor("#CFD8DC"), Color.parseColor("#CFD8DC")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1164,7 +1164,7 @@ public class AKU_Basic extends AppCompatActivity {
         color4_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF")};;
+                int[] colors = new int[]{Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1173,7 +1173,7 @@ public class AKU_Basic extends AppCompatActivity {
         color4_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#E0E0E0"), Color.parseColor("#E0E0E0")};;
+                int[] colors = new int[]{Color.parseColor("#E0E0E0"), Color.parseColor("#E0E0E0")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1182,7 +1182,7 @@ public class AKU_Basic extends AppCompatActivity {
         color4_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#9E9E9E"), Color.parseColor("#9E9E9E")};;
+                int[] colors = new int[]{Color.parseColor("#9E9E9E"), Color.parseColor("#9E9E9E")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1191,7 +1191,7 @@ public class AKU_Basic extends AppCompatActivity {
         color4_4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#616161"), Color.parseColor("#616161")};;
+                int[] colors = new int[]{Color.parseColor("#616161"), Color.parseColor("#616161")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
@@ -1200,7 +1200,7 @@ public class AKU_Basic extends AppCompatActivity {
         color4_5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int[] colors = new int[]{Color.parseColor("#000000"), Color.parseColor("#000000")};;
+                int[] colors = new int[]{Color.parseColor("#000000"), Color.parseColor("#000000")};
                 colorsBorder = colors;
                 setBackGroundColor();
             }
