@@ -3007,7 +3007,7 @@ public class STMMain extends Base2Activity {
 
 		String timestamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
 		
-		if (Build.VERSION.SDK_INT < 29) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 			
 			// Before API 29 the file is written directly under external storage, into the KuKuPic
 			// folder made here when it is absent.
