@@ -7829,7 +7829,7 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
     }
 
     @Override
-    public void onDrawChangeListener(float dx, float dy) {
+    public void onDrawChangeListener(float x, float y) {
 
     }
 

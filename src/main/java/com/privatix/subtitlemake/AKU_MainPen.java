@@ -1259,19 +1259,19 @@ public class AKU_MainPen extends AppCompatActivity implements OnPhotoEditorListe
 	}
 
 	@Override
-	public void onEditImageSelectListener(View rootView, String value) {
+	public void onEditImageSelectListener(View rootView, String type) {
 	}
 
 	@Override
-	public void onEditRLayoutChangeListener(View rootView, String value, String subValue) {
+	public void onEditRLayoutChangeListener(View rootView, String info, String text) {
 	}
 
 	@Override
-	public void onEditRLayoutSelectListener(View rootView, String value, String subValue) {
+	public void onEditRLayoutSelectListener(View rootView, String info, String text) {
 	}
 
 	@Override
-	public void onOpenHelpListener(View rootView, String value) {
+	public void onOpenHelpListener(View rootView, String helpType) {
 	}
 
 	@Override

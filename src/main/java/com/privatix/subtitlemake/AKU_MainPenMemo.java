@@ -1381,22 +1381,22 @@ public class AKU_MainPenMemo extends AppCompatActivity implements OnPhotoEditorL
     }
 
     @Override
-    public void onEditImageSelectListener(View rootView, String imagePath) {
+    public void onEditImageSelectListener(View rootView, String type) {
 
     }
 
     @Override
-    public void onEditRLayoutSelectListener(View rootView, String imagePath, String name) {
+    public void onEditRLayoutSelectListener(View rootView, String info, String text) {
 
     }
 
     @Override
-    public void onEditRLayoutChangeListener(View rootView, String imagePath, String name) {
+    public void onEditRLayoutChangeListener(View rootView, String info, String text) {
 
     }
 
     @Override
-    public void onOpenHelpListener(View rootView, String name) {
+    public void onOpenHelpListener(View rootView, String helpType) {
 
     }
 
