@@ -1874,7 +1874,7 @@ public class AKU_Main extends AppCompatActivity implements OnPhotoEditorListener
         uCrop = basisConfig(uCrop);
         uCrop = advancedConfig(uCrop);
         // In mode 2 the crop options are built but the crop screen is not started.
-        if (requestMode!=2) {
+        if (requestMode!=REQUEST_SELECT_PICTURE_FOR_FRAGMENT) {
             uCrop.start(AKU_Main.this);
         }
     }

@@ -3171,7 +3171,7 @@ public class STMMain extends Base2Activity {
 
 		UCrop tempucrop = advancedConfig(basisConfig(UCrop.of(currImageURI, Uri.fromFile(new File(this.getCacheDir(), "SampleCropImage.jpg")))));
 		// A requestMode of 2 builds the crop request but never starts it.
-		if (requestMode != 2){
+		if (requestMode != REQUEST_SELECT_PICTURE_FOR_FRAGMENT){
 			tempucrop.start(this);
 		}
 	}
